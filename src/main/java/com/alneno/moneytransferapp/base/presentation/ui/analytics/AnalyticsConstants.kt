@@ -1,0 +1,132 @@
+package com.alneno.moneytransferapp.base.presentation.ui.analytics
+
+/**
+ * The readable values with spaces and the CamelCase values are separate name sets. Many screens
+ * have one of each, for example "Home Status" and "HomeStatus".
+ */
+const val SPLASH_CS_SCREEN = "Splash"
+const val WELCOME_CS_SCREEN = "Welcome"
+const val SIGN_UP_SCREEN = "GetStartedStepThree"
+const val FORGOT_PASSWORD_SCREEN = "ForgotPassword"
+const val LOGIN_CS_SCREEN = "Login Page"
+const val FREE_USER_REGISTRATION_CS_SCREEN = "Soft User Registration"
+/**
+ * Same value as GET_STARTED_STEP_ONE. Changing only one of them makes the two report under
+ * different names.
+ */
+const val APP_CUSTOMIZATION_ACTIVITY = "Getting Started Sender"
+const val ON_BOARD_SCREEN_1 = "App Tour 1"
+const val ON_BOARD_SCREEN_2 = "App Tour 2"
+const val ON_BOARD_SCREEN_3 = "App Tour 3"
+const val ON_BOARD_SCREEN_4 = "App Tour 4"
+const val EMAIL_VALIDATION_CS_SCREEN = "Validate Email"
+const val DEEP_LINK_CS_SCREEN = "Deep Link Email"
+const val PHONE_NUMBER_VALIDATION = "Validate Phone"
+const val PAY_NOW_2_CS_SCREEN = "Pay Now Process"
+const val PAY_NOW_SC_SCREEN = "Pay Now Activity"
+const val HARD_COMPLETE_REGISTER_SC_SCREEN = "Hard Registration Form"
+const val HARD_COMPLETE_REGISTER_SCREEN = "HardRegister"
+const val MY_DOCUMENTS_CS_SCREEN = "My Documents"
+const val DOCUMENT_DETAIL_CS_SCREEN = "Upload Document"
+const val DOCUMENT_TYPE_SELECTOR_CS_SCREEN = "My Documents Type Selector"
+const val TRANSACTIONAL_SC_SCREEN = "Creating Transaction"
+const val CUSTOMER_SUPPORT_CS_SCREEN = "Contact Support"
+const val WALK_THROUGH_ACTIVITY = "Home Walk-Through"
+const val USER_PROFILE_CS_SCREEN = "User Profile"
+const val USER_PROFILE_SCREEN = "UserProfile"
+const val EDIT_PROFILE_CS_SCREEN = "Edit Profile"
+const val EDIT_PROFILE_SCREEN = "EditProfile"
+const val MY_ACTIVITY_GLOBAL_CS_SCREEN = "My Activity"
+const val HOME_ACCOUNT_CS_SCREEN = "Home Account"
+const val PAY_NOW_SCREEN = "ExternalPayoutProcess"
+const val CHECKOUT_CS_SCREEN = "Checkout"
+const val CHECKOUT_TICKET_SCREEN = "CheckOutTicket"
+const val TIPS_TRANSFER_CS_SCREEN = "My Transfer Tips"
+const val OFFICES_CS_SCREEN = "My offices"
+const val OFFICES_MAP_CS_SCREEN = "Offices Map"
+const val TRANSACTION_STATUS_DETAIL_CS_SCREEN = "My Transfer Details"
+const val FLINKS_SCREEN = "FlinksValidation"
+const val NEW_BENEFICIARY_CS_SCREEN = "Create Beneficiary"
+const val NEW_BENEFICIARY_SCREEN = "NewBeneficiarySteps1and2"
+const val NEW_BENEFICIARY_COUNTRY_LIST_SCREEN = "NewBeneficiaryCountriesList"
+const val LOCATION_MAP_CS_SCREEN = "Map Payout"
+const val CHECKOUT_2_CS_SCREEN = "Last Step Before MTN 4"
+const val SELECT_PROMO_CS_SCREEN = "Enter Coupon"
+const val CUSTOMER_SUPPORT_SCREEN = "CustomerSupportHome"
+const val HOME_SEND_TO_CS_SCREEN = "Home Send To"
+const val SEND_TO_SCREEN = "HomeSendTo"
+const val HOME_STATUS_CS_SCREEN = "Home Status"
+const val STATUS_SCREEN = "HomeStatus"
+const val STATUS_TRANSFER_DETAILS_SCREEN = "StatusTransferDetails"
+const val BENEFICIARY_TYPE_SCREEN = "BeneficiaryType"
+const val QR_SCANNER_SCREEN = "QRCamera"
+const val QR_TRANSACTION_TRACKING_SCREEN = "QRTransactionTracking"
+const val QR_ACTIVITY = "Track Order With"
+const val HOME_ACTIVITY_CS_SCREEN = "Home Activity"
+const val SMS_VALIDATION_CS_SCREEN = "SMS Verification"
+const val SMS_VALIDATION_SCREEN = "PhoneNumberValidation"
+const val SETTINGS_CS_SCREEN = "My Settings"
+const val SETTINGS_SCREEN = "Settings"
+const val CHANGE_PASSWORD_CS_SCREEN = "Change Password"
+const val PASS_CODE_CS_SCREEN = "Pass Code Number"
+const val OFFICES_SCREEN = "SWOffices"
+/**
+ * Same value as GENERIC_SELECT_DROP_CONTENT_ACTIVITY. Edit both together, or the shared name
+ * splits.
+ */
+const val COMBO_DETAIL_SCREEN = "Combo"
+const val ACCOUNT_SCREEN = "HomeAccount"
+const val AU10TIX_ACTIVITY = "Au10tix"
+const val LIVEZILLA_SCREEN = "LivezillaChat"
+const val CHANGE_PASSWORD_SCREEN = "ChangePassword"
+const val C2B_ACTIVITY = "C2B Page"
+const val SPLASH_SCREEN = "SplashScreen"
+const val LOGIN_SCREEN = "LoginUsernameAndPassword"
+const val PASSCODE_SCREEN = "PasscodeLogin"
+const val MY_DOCUMENTS_SCREEN = "UserDocuments"
+const val DOCUMENT_TYPE_SELECTOR_SCREEN = "DocumentsList"
+const val DOCUMENT_DETAIL_SCREEN = "DocumentDetail"
+const val FORM_SELECTOR_SCREEN = "FormSelectorItem"
+/**
+ * Shares "Getting Started Sender" with APP_CUSTOMIZATION_ACTIVITY.
+ */
+const val GET_STARTED_STEP_ONE = "Getting Started Sender"
+const val SUPPORT_CONTACT_FORM_BY_EMAIL_SCREEN = "SupportContactFormByEmail"
+const val SEND_EMAIL_ACTIVITY = "Contact Support Email From"
+const val GENERIC_SELECT_DROP_CONTENT_ACTIVITY = "Combo"
+const val GET_STARTED_STEP_TWO = "Getting Started Destination"
+const val MTN_SCREEN = "MTNHome"
+/**
+ * The CamelCase step numbers differ from the constant names. SENDING_TO_SCREEN is
+ * "GetStartedStepTwo" and SIGN_UP_SCREEN is "GetStartedStepThree".
+ */
+const val SENDING_TO_SCREEN = "GetStartedStepTwo"
+const val MTN_TRANSACTION_TRACKING_SCREEN = "MTNTransactionTracking"
+const val SENDING_FROM_SCREEN = "GetStartedStepOne"
+const val CALCULATOR_TRANSACTIONAL_SCREEN = "CalculatorTransactional"
+const val STATUS_LIMITED_SCREEN = "HomeTracking"
+const val TRANSACTIONAL_SCREEN = "Transactional"
+/**
+ * Differs from STATUS_LIMITED_SCREEN only by the space, and exact string comparison treats them as
+ * distinct names.
+ */
+const val STATUS_LIMITED_SC_SCREEN = "Home Tracking"
+const val TRANSACTIONAL_STEP_3_MORE_SCREEN = "TransactionalStep3MorePayers"
+const val LOCATION_MAP_SCREEN = "TransactionalStep3CashPickUpMap"
+const val PAYOUT_LOCATION_SELECTOR_ACTIVITY = "Pick-Up Location"
+const val CHECKOUT_SCREEN = "Checkout_Step_4"
+const val TIPS_TRANSFER_SCREEN = "BankTransferTips"
+const val SELECT_PROMO_SCREEN = "PromotionScreen"
+const val SELECT_BANK_CHANGE_PAYMENT_ACTIVITY = "Select Bank"
+const val SELECT_COUNTRY_DIALOG_SCREEN = "CountryCodeList"
+const val SELECT_COUNTRY_DIALOG_SC_SCREEN = "Select Country"
+const val BENEFICIARY_LIST_ACTIVITY = "My Beneficiaries"
+const val BENEFICIARY_LIST_SCREEN = "BeneficiaryList"
+const val BENEFICIARY_DETAIL_SCREEN = "BeneficiaryDetail"
+const val BENEFICIARY_DELIVERY_SCREEN = "BeneficiaryDetailDeliveryMethod"
+const val MARKETING_PREFERENCES_ACTIVITY = "Marketing Preferences"
+const val MY_ACTIVITY_GLOBAL_SCREEN = "UserActivityAccess"
+const val MY_ACTIVITY_SCREEN = "UserActivityMonth"
+const val EMAIL_VALIDATION_SCREEN = "EmailValidation"
+const val TRANSACTION_STATUS_DETAIL_SCREEN = "StatusManageTransfer"
+const val MTN_CS_SCREEN = "My MTNs"

@@ -1,0 +1,82 @@
+package com.alneno.moneytransferapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.alneno.moneytransferapp.R;
+import com.alneno.moneytransferapp.utils.widget.StyledTextView;
+
+/**
+ * Binding for transactional_step_location_list_home_delivery_layout. mainLocationView and
+ * getRoot() return the same LinearLayout.
+ */
+public final class TransactionalStepLocationListHomeDeliveryLayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout mainLocationView;
+
+  @NonNull
+  public final StyledTextView sendButton;
+
+  private TransactionalStepLocationListHomeDeliveryLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout mainLocationView, @NonNull StyledTextView sendButton) {
+    this.rootView = rootView;
+    this.mainLocationView = mainLocationView;
+    this.sendButton = sendButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static TransactionalStepLocationListHomeDeliveryLayoutBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TransactionalStepLocationListHomeDeliveryLayoutBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false means parent only supplies LayoutParams. When attachToParent is true, parent
+    // must be non-null.
+    View root = inflater.inflate(R.layout.transactional_step_location_list_home_delivery_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static TransactionalStepLocationListHomeDeliveryLayoutBinding bind(
+      @NonNull View rootView) {
+    // Stops at the first missing view and reports its ID.
+    int id;
+    missingId: {
+      // This cast runs before any lookup. A root that is not a LinearLayout throws
+      // ClassCastException, not the missing-view exception.
+      LinearLayout mainLocationView = (LinearLayout) rootView;
+
+      id = R.id.sendButton;
+      StyledTextView sendButton = rootView.findViewById(id);
+      if (sendButton == null) {
+        break missingId;
+      }
+
+      return new TransactionalStepLocationListHomeDeliveryLayoutBinding((LinearLayout) rootView,
+          mainLocationView, sendButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

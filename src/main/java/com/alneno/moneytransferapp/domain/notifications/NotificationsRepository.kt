@@ -1,0 +1,5 @@
+package com.alneno.moneytransferapp.domain.notifications
+
+import javax.inject.Inject
+
+class NotificationsRepository @Inject constructor()

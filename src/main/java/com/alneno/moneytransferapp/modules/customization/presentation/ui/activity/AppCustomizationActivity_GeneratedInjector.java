@@ -1,0 +1,8 @@
+package com.alneno.moneytransferapp.modules.customization.presentation.ui.activity;
+
+/**
+ * Hilt injection entry point for AppCustomizationActivity.
+ */
+public interface AppCustomizationActivity_GeneratedInjector {
+  void injectAppCustomizationActivity(AppCustomizationActivity appCustomizationActivity);
+}

@@ -1,0 +1,4 @@
+package com.alneno.moneytransferapp.modules.login.domain.interactors.implementation;
+
+public interface HiltWrapper_LoginInteractorImpl_DaggerHiltEntryPoint extends LoginInteractorImpl.DaggerHiltEntryPoint {
+}

@@ -1,0 +1,8 @@
+package com.alneno.moneytransferapp.modules.mtn.presentation.ui.activity;
+
+/**
+ * Fills the injected fields of ChooseCountryActivity.
+ */
+public interface ChooseCountryActivity_GeneratedInjector {
+  void injectChooseCountryActivity(ChooseCountryActivity chooseCountryActivity);
+}

@@ -1,0 +1,17 @@
+package com.alneno.moneytransferapp.modules.profile.domain.model.server;
+
+import com.alneno.moneytransferapp.data.common.locale.LocaleRepository;
+import com.alneno.moneytransferapp.modules.common.domain.model.ServerQueryMapRequest;
+
+/**
+ * Query parameters for loading the edit-profile form. lang is read once, when the request is
+ * built.
+ */
+public class EditProfileFormRequest extends ServerQueryMapRequest{
+
+    public EditProfileFormRequest (String userToken, String userId) {
+        put("lang", new LocaleRepository().getLocale());
+        put("userToken", userToken);
+        put("userId", userId);
+    }
+}

@@ -1,0 +1,16 @@
+package com.alneno.moneytransferapp.modules.profile.domain.model.server;
+
+import com.alneno.moneytransferapp.data.common.locale.LocaleRepository;
+import com.alneno.moneytransferapp.modules.common.domain.model.ServerQueryMapRequest;
+
+/**
+ * Query parameters for the profile update. lang is read once, when the request is built.
+ */
+public class EditProfileRequest extends ServerQueryMapRequest {
+
+    public EditProfileRequest (String userToken, String userId) {
+        put("lang", new LocaleRepository().getLocale());
+        put("userToken", userToken);
+        put("userId", userId);
+    }
+}

@@ -1,0 +1,6 @@
+package com.alneno.moneytransferapp.modules.settings.viewmodel
+
+/**
+ * Carries no data, so one shared instance serves every use.
+ */
+object SettingsCommonError : SettingsError()

@@ -1,0 +1,6 @@
+package com.alneno.moneytransferapp.modules.settings.viewmodel
+
+/**
+ * Sealed, so a when over errors can be exhaustive without else.
+ */
+sealed class SettingsError

@@ -1,0 +1,16 @@
+package com.alneno.moneytransferapp.modules.status.domain.model.server;
+
+import com.alneno.moneytransferapp.data.common.locale.LocaleRepository;
+import com.alneno.moneytransferapp.modules.common.domain.model.ServerQueryMapRequest;
+
+public class RepeatTransactionRequest extends ServerQueryMapRequest {
+
+    public RepeatTransactionRequest(String userId, String userToken, String mtn, String beneficiaryId){
+        LocaleRepository localeRepository = new LocaleRepository();
+        put("lang", localeRepository.getLocale());
+        put("userToken", userToken);
+        put("userId", userId);
+        put("mtn", mtn);
+        put("beneficiaryId", beneficiaryId);
+    }
+}

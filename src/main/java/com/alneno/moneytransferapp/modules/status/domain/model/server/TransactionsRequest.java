@@ -1,0 +1,14 @@
+package com.alneno.moneytransferapp.modules.status.domain.model.server;
+
+import com.alneno.moneytransferapp.data.common.locale.LocaleRepository;
+import com.alneno.moneytransferapp.modules.common.domain.model.ServerQueryMapRequest;
+
+public class TransactionsRequest extends ServerQueryMapRequest {
+
+    public TransactionsRequest(String userToken, String userId){
+        LocaleRepository localeRepository = new LocaleRepository();
+        put("lang", localeRepository.getLocale());
+        put("userToken", userToken);
+        put("userId", userId);
+    }
+}

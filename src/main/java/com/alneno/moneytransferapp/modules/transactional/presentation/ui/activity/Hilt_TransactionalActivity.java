@@ -1,0 +1,35 @@
+package com.alneno.moneytransferapp.modules.transactional.presentation.ui.activity;
+
+import android.os.Bundle;
+
+import com.alneno.moneytransferapp.modules.common.presentation.ui.GenericActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Supplies injection for the transactional activity on top of GenericActivity.
+ */
+abstract class Hilt_TransactionalActivity extends GenericActivity {
+  private boolean injected = false;
+
+  Hilt_TransactionalActivity() {
+    super();
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    // Order matters: fields are injected first, then GenericActivity's onCreate runs.
+    inject();
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  protected void inject() {
+    // Later inject calls return early once this flag is set.
+    if (!injected) {
+      injected = true;
+      ((TransactionalActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectTransactionalActivity(UnsafeCasts.<TransactionalActivity>unsafeCast(this));
+    }
+  }
+}
