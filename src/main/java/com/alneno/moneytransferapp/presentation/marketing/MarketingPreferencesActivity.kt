@@ -13,6 +13,7 @@ import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.base.presentation.ui.extensions.PositiveCallback
 import com.alneno.moneytransferapp.base.presentation.ui.extensions.showSessionExpiredDialog
 import com.alneno.moneytransferapp.base.presentation.viewmodel.BaseExtraData
+import com.alneno.moneytransferapp.base.presentation.ui.BaseStateAppCompatActivity
 import com.alneno.moneytransferapp.base.presentation.viewmodel.BaseState
 import com.alneno.moneytransferapp.databinding.ActivityMarketingPreferencesBinding
 import com.alneno.moneytransferapp.modules.quickaccess.presentation.ui.activity.PasscodeActivity
@@ -22,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MarketingPreferencesActivity : BaseActivity<ActivityMarketingPreferencesBinding, MarketingPreferencesState, MarketingPreferencesViewModel>(MarketingPreferencesViewModel::class.java) {
+class MarketingPreferencesActivity : BaseStateAppCompatActivity<MarketingPreferencesState, MarketingPreferencesViewModel, MarketingPreferencesNavigator, ActivityMarketingPreferencesBinding>(MarketingPreferencesViewModel::class.java) {
 
     override val bindingInflater: (LayoutInflater) -> ActivityMarketingPreferencesBinding = ActivityMarketingPreferencesBinding::inflate
     /**

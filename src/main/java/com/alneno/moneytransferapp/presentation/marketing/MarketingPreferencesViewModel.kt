@@ -16,7 +16,7 @@ class MarketingPreferencesViewModel @Inject constructor(
     private val marketingPreferencesSavePreferencesUseCase: MarketingPreferencesSavePreferencesUseCase,
 ) : BaseStateViewModel<MarketingPreferencesState, MarketingPreferencesNavigator>() {
 
-    override val initialViewState = MarketingPreferencesState()
+    override fun getInitialViewState() = MarketingPreferencesState()
     /**
      * Stays at its initial value unless a preloaded state carries fromExtra, and it is sent with
      * every form request.
@@ -43,14 +43,14 @@ class MarketingPreferencesViewModel @Inject constructor(
         // request fails.
         updateToAlternativeState()
         executeUseCaseWithException(
-            useCase = {
+            call = {
                 val form = marketingPreferencesRequestFormUseCaseContract.execute(fromView)
                 updateToNormalState {
                     // Only the form field is replaced. The rest of the current state is kept.
                     copy(form = form)
                 }
             },
-            errorHandler = { error ->
+            requestError = { error ->
                 when (error) {
                     is UnknownHostException,
                     is ConnectException,
@@ -69,11 +69,11 @@ class MarketingPreferencesViewModel @Inject constructor(
     fun savePreferences(data: HashMap<String, String>) {
         updateToAlternativeState()
         executeUseCaseWithException(
-            useCase = {
+            call = {
                 marketingPreferencesSavePreferencesUseCase.execute(data)
                 navigator.finishActivityAfterSaveMarketingPreferences()
             },
-            errorHandler = { error ->
+            requestError = { error ->
                 when (error) {
                     is UnknownHostException,
                     is ConnectException,

@@ -29,7 +29,7 @@ class SplashViewModel @Inject constructor(
     private val splashCheckPassCodeStoredUseCase: SplashCheckPassCodeStoredUseCase
 ) : BaseStateViewModel<SplashState, SplashNavigator>() {
 
-    override val initialViewState: SplashState = SplashState()
+    override fun getInitialViewState(): SplashState = SplashState()
 
     override fun onStartFirstTime(statePreloaded: Boolean) {
         // The pending notification is handled before the regular flow, so a token extra can
@@ -84,7 +84,7 @@ class SplashViewModel @Inject constructor(
                         updateToNormalState()
                     }
                 ),
-            errorBlock = { exception ->
+            requestError = { exception ->
                 if (exception is UnknownHostException ||
                     exception is ConnectException ||
                     exception is NoInternetException ||

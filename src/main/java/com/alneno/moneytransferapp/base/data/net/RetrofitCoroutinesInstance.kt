@@ -84,7 +84,7 @@ class RetrofitCoroutinesInstance @Inject constructor(private val oAuthLocal: OAu
                 .writeTimeout(TIMEOUT_RETROFIT, TimeUnit.SECONDS)
 
         val loggingInterceptor = HttpLoggingInterceptor().apply {
-            level(HttpLoggingInterceptor.Level.NONE)
+            level = HttpLoggingInterceptor.Level.NONE
         }
 
         builder.addInterceptor(loggingInterceptor)

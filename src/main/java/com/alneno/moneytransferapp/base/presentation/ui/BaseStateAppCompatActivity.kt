@@ -72,7 +72,7 @@ abstract class BaseStateAppCompatActivity<S : Serializable, VM : BaseStateViewMo
 
     abstract fun onStateNormal(data: S)
 
-    abstract fun onStateAlternative(data: BaseExtraData?)
+    abstract fun onStateAlternative(data: BaseExtraData)
 
     abstract fun onStateError(error: Throwable)
 
@@ -86,7 +86,7 @@ abstract class BaseStateAppCompatActivity<S : Serializable, VM : BaseStateViewMo
 
     // region Binding
 
-    abstract override fun getBindingInflater(): (LayoutInflater) -> B
+    abstract override val bindingInflater: (LayoutInflater) -> B
 
     // endregion
 }

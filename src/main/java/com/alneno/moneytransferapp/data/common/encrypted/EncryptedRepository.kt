@@ -123,7 +123,7 @@ class EncryptedRepository @Inject constructor() {
 
     fun getCurrentUser(): Observable<String> = decryptData(CURRENT_USER_ALIAS, encryptedPreferences.currentUser)
 
-    fun getCurrentUserObject(): User? {
+    val currentUserObject: User? get() {
         if (!this::encryptedPreferences.isInitialized) {
             return null
         }

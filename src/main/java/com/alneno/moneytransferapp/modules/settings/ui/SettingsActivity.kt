@@ -14,6 +14,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alneno.moneytransferapp.R
+import com.alneno.moneytransferapp.base.presentation.ui.BaseAppCompatActivity
 import com.alneno.moneytransferapp.base.presentation.ui.extensions.PositiveCallback
 import com.alneno.moneytransferapp.base.presentation.ui.extensions.showInfoDialog
 import com.alneno.moneytransferapp.base.presentation.ui.extensions.showSessionExpiredDialog
@@ -38,7 +39,7 @@ import javax.inject.Inject
  * and redraws as the view model's settingsState changes.
  */
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding>(SettingsViewModel::class.java),
+class SettingsActivity : BaseAppCompatActivity<SettingsViewModel, SettingsNavigator, ActivitySettingsBinding>(SettingsViewModel::class.java),
     OnSettingsClickedListener {
 
     @Inject
@@ -110,7 +111,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
                         // The country is set before the rows are replaced and redrawn, so every
                         // row is drawn with the current country.
                         settingsAdapter.country = settingsData.country
-                        settingsAdapter.setData(settingsData.settingsList.settings)
+                        settingsAdapter.data = settingsData.settingsList.settings
                         settingsAdapter.notifyDataSetChanged()
 
                         findViewById<StyledTextView>(R.id.app_version_title_subtitle).text =

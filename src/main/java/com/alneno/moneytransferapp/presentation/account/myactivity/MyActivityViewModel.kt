@@ -16,7 +16,7 @@ import javax.inject.Inject
 class MyActivityViewModel @Inject constructor(private val getMyActivityUseCase: GetMyActivityUseCase) :
     BaseStateViewModel<MyActivityState, MyActivityNavigator>() {
 
-    override val initialViewState: MyActivityState = MyActivityState()
+    override fun getInitialViewState(): MyActivityState = MyActivityState()
 
     override fun onStartFirstTime(statePreloaded: Boolean) {
         requestTransactions()

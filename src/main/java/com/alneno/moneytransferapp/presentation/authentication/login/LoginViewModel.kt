@@ -22,7 +22,7 @@ class LoginViewModel @Inject constructor(
     private val authenticationPerformLoginUseCase: AuthenticationPerformLoginUseCase,
     private val authenticationPerformLimitedLoginUseCase: AuthenticationPerformLimitedLoginUseCase
 ) : BaseStateViewModel<LoginState, LoginNavigator>() {
-    override val initialViewState: LoginState = LoginState()
+    override fun getInitialViewState(): LoginState = LoginState()
 
     override fun onStartFirstTime(statePreloaded: Boolean) {
         if (statePreloaded) {

@@ -9,27 +9,27 @@ class EncryptedPreferences @Inject constructor(private val sharedPreferences: Sh
     /**
      * Missing keys read as an empty string, never null; every getter here does the same.
      */
-    fun getPassCode(): String = sharedPreferences.getString(PASS_CODE, "").orEmpty()
+    val passCode: String get() = sharedPreferences.getString(PASS_CODE, "").orEmpty()
     /**
      * apply() updates memory at once but writes to disk asynchronously.
      */
     fun setPassCode(passCode: String) = sharedPreferences.edit().putString(PASS_CODE, passCode).apply()
     fun clearPassCode() = sharedPreferences.edit().remove(PASS_CODE).apply()
     fun setUser(user: String) = sharedPreferences.edit().putString(USER, user).apply()
-    fun getUser(): String = sharedPreferences.getString(USER, "").orEmpty()
+    val user: String get() = sharedPreferences.getString(USER, "").orEmpty()
     fun clearUser() = sharedPreferences.edit().remove(USER).apply()
     fun setPassword(password: String) = sharedPreferences.edit().putString(PASSWORD, password).apply()
-    fun getPassword(): String = sharedPreferences.getString(PASSWORD, "").orEmpty()
+    val password: String get() = sharedPreferences.getString(PASSWORD, "").orEmpty()
     fun clearPassword() = sharedPreferences.edit().remove(PASSWORD).apply()
     fun setLimitedUser(limitedUser: String) = sharedPreferences.edit().putString(LIMITED_USER, limitedUser).apply()
-    fun getLimitedUser(): String = sharedPreferences.getString(LIMITED_USER, "").orEmpty()
+    val limitedUser: String get() = sharedPreferences.getString(LIMITED_USER, "").orEmpty()
     /**
      * Returns the editor without applying it; the removal persists only once the caller calls
      * apply() or commit().
      */
     fun clearLimitedUser(): SharedPreferences.Editor = sharedPreferences.edit().remove(LIMITED_USER)
     fun setCurrentUser(currentUser: String) = sharedPreferences.edit().putString(CURRENT_USER, currentUser).apply()
-    fun getCurrentUser(): String = sharedPreferences.getString(CURRENT_USER, "").orEmpty()
+    val currentUser: String get() = sharedPreferences.getString(CURRENT_USER, "").orEmpty()
     /**
      * Likewise unapplied; the caller must commit the returned editor.
      */

@@ -32,16 +32,16 @@ class AuthenticationPerformLoginUseCase @Inject constructor(
     override suspend fun useCaseFunction(input: AuthenticationPerformLoginModel): Pair<User, String?> {
         return when (input.autoLogin) {
             AuthenticationPerformLoginModel.LoginType.AUTO_LOGIN -> {
-                val password = encryptedRepository.password
+                val password = encryptedRepository.getPassword()
                 if (password.isEmpty()) throw ApiException()
-                val user: User = encryptedRepository.user ?: throw ApiException()
+                val user: User = encryptedRepository.getUser() ?: throw ApiException()
                 val email = user.email
                 val country = user.country.firstKey()
                 performLogin(email, password, country)
             }
             AuthenticationPerformLoginModel.LoginType.MANUAL_LOGIN -> {
                 encryptedRepository.clearPassCodeStored()
-                encryptedRepository.user?.let { performLogin(it.email, input.password, it.country.firstKey()) } ?: performLogin(input.email, input.password, input.country)
+                encryptedRepository.getUser()?.let { performLogin(it.email, input.password, it.country.firstKey()) } ?: performLogin(input.email, input.password, input.country)
             }
             AuthenticationPerformLoginModel.LoginType.DEFAULT_LOGIN -> performLogin(input.email, input.password, input.country)
         }

@@ -33,7 +33,7 @@ class AuthenticationRequestLoginFormUseCase @Inject constructor(
             encryptedRepository.clearUser()
         }
 
-        val cachedUser = encryptedRepository.user
+        val cachedUser = encryptedRepository.getUser()
         // A stored user gets only the limited form. The selected country is the first entry of
         // that user's country map.
         if (cachedUser != null) {
@@ -51,7 +51,7 @@ class AuthenticationRequestLoginFormUseCase @Inject constructor(
             // No full user is stored, so any temporary current user is dropped before the full
             // form is built.
             LoginRepository.getInstance().clearTempCurrentUser()
-            val cachedLimitedUser = encryptedRepository.limitedUserObject
+            val cachedLimitedUser = encryptedRepository.getLimitedUserObject()
             val countriesWithPrefix = countryRepository.requestCountriesOrigin()
 
             // With no limited user, the origin country comes from the phone number. Its prefix is

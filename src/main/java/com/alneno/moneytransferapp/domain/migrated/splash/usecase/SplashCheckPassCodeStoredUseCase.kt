@@ -12,6 +12,6 @@ class SplashCheckPassCodeStoredUseCase @Inject constructor(
     override suspend fun useCaseFunction(input: Any): Boolean {
         // Needs both a stored user and a non-empty pass code; if either is missing, the result is
         // false.
-        return encryptedRepository.getUser() != null && encryptedRepository.passCode.isNotEmpty()
+        return encryptedRepository.getUser() != null && encryptedRepository.getPassCode().isNotEmpty()
     }
 }

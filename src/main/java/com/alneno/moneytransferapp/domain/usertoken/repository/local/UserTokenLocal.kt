@@ -12,11 +12,10 @@ class UserTokenLocal @Inject constructor() {
         private var token = ""
     }
 
-    var userToken: String?
-        set(value) {
-            token = value ?: ""
-        }
-        get() = token
+    fun setUserToken(value: String?) {
+        token = value ?: ""
+    }
+    fun getUserToken(): String = token
 
     fun clearUserToken() {
         token = ""

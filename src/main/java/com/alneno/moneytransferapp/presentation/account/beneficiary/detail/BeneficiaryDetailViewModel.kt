@@ -14,7 +14,7 @@ class BeneficiaryDetailViewModel @Inject constructor(
     private val deleteBeneficiaryUseCase: DeleteBeneficiaryUseCase,
 ) : BaseStateViewModel<BeneficiaryDetailState, BeneficiaryDetailNavigator>() {
 
-    override val initialViewState: BeneficiaryDetailState = BeneficiaryDetailState()
+    override fun getInitialViewState(): BeneficiaryDetailState = BeneficiaryDetailState()
 
     override fun onStartFirstTime(statePreloaded: Boolean) {}//no-imp
 

@@ -29,14 +29,14 @@ class BeneficiaryListViewModel @Inject constructor() : BaseStateViewModel<Benefi
 
 		// An empty name means an untracked tab, so no screen event is sent.
 		if (screenName.isNotEmpty()) {
-			getAnalyticsHandler().trackScreen(activity, screenName, screenName)
+			analyticsHandler.trackScreen(activity, screenName, screenName)
 		}
 	}
 	/**
 	 * Action new beneficiary
 	 */
 	fun onActionNewBeneficiary() {
-		getNavigator().navigateToNewBeneficiaryStepCountry()
+		navigator.navigateToNewBeneficiaryStepCountry()
 	}
 	/**
 	 * Refresh information

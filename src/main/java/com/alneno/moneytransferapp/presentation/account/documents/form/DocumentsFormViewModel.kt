@@ -56,7 +56,7 @@ class DocumentsFormViewModel @Inject constructor (
     private val validateDocumentImageUseCase: ValidateDocumentImageUseCase
 ) : BaseStateViewModel<DocumentsFormState, DocumentsFormNavigator>() {
 
-    override val initialViewState: DocumentsFormState = DocumentsFormState()
+    override fun getInitialViewState(): DocumentsFormState = DocumentsFormState()
 
     override fun onStartFirstTime(statePreloaded: Boolean) {
         requestInformation()

@@ -21,7 +21,7 @@ class DocumentsListViewModel @Inject constructor(
     private val getComplianceDocumentByIdUseCase: GetComplianceDocumentByIdUseCase
 ) : BaseStateViewModel<DocumentsListState, DocumentsListNavigator>() {
 
-    override val initialViewState = DocumentsListState()
+    override fun getInitialViewState() = DocumentsListState()
 
     override fun onStartFirstTime(statePreloaded: Boolean) {
         requestInformation()
@@ -37,7 +37,7 @@ class DocumentsListViewModel @Inject constructor(
 
     fun onActionDownloadDocument(item: DocumentModel) {
         executeUseCaseWithException(
-            onSuccess = {
+            call = {
                 val response = getComplianceDocumentByIdUseCase.execute(RequestDocumentOfComplianceByIdDataModel(complianceId = item.id.toString()))
 
                 if (response != null && !item.complianceType.isNullOrEmpty()) {
@@ -50,7 +50,7 @@ class DocumentsListViewModel @Inject constructor(
                     updateToErrorState()
                 }
             },
-            onError = {
+            requestError = {
                 Log.e("Error", it.toString())
                 updateToErrorState()
             }
@@ -62,13 +62,13 @@ class DocumentsListViewModel @Inject constructor(
         // goes straight to upload.
         if (item.type == "document") {
             executeUseCaseWithException(
-                onSuccess = {
+                call = {
                     val documentsModel = getDocumentTypesUseCase.execute(RequestTypesOfDocumentsDataModel())
                     encryptedRepository.currentUserObject?.let { user ->
                         navigator.navigateToSelectTypeOfDocument(item, documentsModel, user.country.firstKey())
                     }
                 },
-                onError = {
+                requestError = {
                     Log.e("Error", it.toString())
                     updateToErrorState()
                 }
@@ -93,7 +93,7 @@ class DocumentsListViewModel @Inject constructor(
         // rather than appending.
         updateToAlternativeState()
         executeUseCaseWithException(
-            onSuccess = {
+            call = {
                 val rejectedDocuments = ArrayList<DocumentModel>()
                 val savedDocuments = ArrayList<DocumentModel>()
                 val complianceDocuments = getComplianceDocumentsUseCase.execute(RequestDocumentsOfComplianceDataModel())
@@ -141,7 +141,7 @@ class DocumentsListViewModel @Inject constructor(
                     )
                 }
             },
-            onError = {
+            requestError = {
                 Log.e("Error", it.toString())
                 updateToErrorState()
             }

@@ -12,7 +12,7 @@ class DocumentsSelectorViewModel @Inject constructor() : BaseStateViewModel<Docu
 
     }
 
-    override val initialViewState = DocumentsSelectorState()
+    override fun getInitialViewState() = DocumentsSelectorState()
 
     fun onActionSelectType(item: KeyValueModel) {
         checkDataState { (_, documentScreenType, position, requestCodeInt, refApi, ruleId, compliance) ->
@@ -20,7 +20,7 @@ class DocumentsSelectorViewModel @Inject constructor() : BaseStateViewModel<Docu
                 DocumentScreenType.SEND, DocumentScreenType.ITALY -> {
                     // Without a current user neither branch navigates; a missing ruleId is passed
                     // on as 0.
-                    encryptedRepository.getCurrentUserObject()?.let { user ->
+                    encryptedRepository.currentUserObject?.let { user ->
                         val country: String = user.country.firstKey()
                         navigator.selectTypeFromSendScreen(country, item, documentScreenType, user.userToken, user.id, ruleId ?: 0, compliance)
                     }
@@ -28,7 +28,7 @@ class DocumentsSelectorViewModel @Inject constructor() : BaseStateViewModel<Docu
                 DocumentScreenType.ATTACH -> {
                     refApi?.let { ref ->
                         if (ref.params.size > 0 && ref.url.isNotEmpty()) {
-                            encryptedRepository.getCurrentUserObject()?.let { user ->
+                            encryptedRepository.currentUserObject?.let { user ->
                                 val country: String = Utils.formatUrlWithFields(ref.url, ref.params, item.key)
                                 navigator.selectTypeFromAttachScreen(country, position ?: 0, item, documentScreenType, requestCodeInt
                                     ?: 0, user, ruleId ?: 0)

@@ -112,7 +112,7 @@ class OfficesListViewModel @Inject constructor(
         if (countrySelected.size > 0) {
             checkDataState {
                 executeUseCaseWithException(
-                        block = {
+                        call = {
                             val value = countrySelected.firstEntry()?.key ?: ""
                             val cities = requestCities(value)
                             val offices = requestOffices(value, "")
@@ -126,14 +126,14 @@ class OfficesListViewModel @Inject constructor(
                                         offices = offices)
                             }
                         },
-                        exceptionBlock = {
+                        requestError = {
                             updateToErrorState(Throwable())
                         })
             }
         } else {
             checkDataState {
                 executeUseCaseWithException(
-                        block = {
+                        call = {
                             val offices = requestOffices("", "")
                             updateToNormalState {
                                 it.copy(
@@ -143,7 +143,7 @@ class OfficesListViewModel @Inject constructor(
                                         offices = offices)
                             }
                         },
-                        exceptionBlock = {
+                        requestError = {
                             updateToErrorState(Throwable())
                         })
             }
@@ -161,14 +161,14 @@ class OfficesListViewModel @Inject constructor(
         }
         checkDataState { state ->
             executeUseCaseWithException(
-                    block = {
+                    call = {
                         val value = state.countrySelected.firstEntry()?.key ?: ""
                         val offices = requestOffices(value, city ?: "")
                         updateToNormalState {
                             it.copy(citySelected = city ?: "", offices = offices)
                         }
                     },
-                    exceptionBlock = {
+                    requestError = {
                         updateToErrorState(Throwable())
                     })
         }
@@ -176,7 +176,7 @@ class OfficesListViewModel @Inject constructor(
 
     private fun requestInformation() {
         updateToAlternativeState()
-        val currentUser: User? = encryptedRepository.getCurrentUserObject()
+        val currentUser: User? = encryptedRepository.currentUserObject
         // This runs before checkDataState so the country read below is the user's country. With no
         // user it is an empty map, which queries every country.
         updateDataState {
@@ -184,7 +184,7 @@ class OfficesListViewModel @Inject constructor(
         }
         checkDataState { state ->
             executeUseCaseWithException(
-                    block = {
+                    call = {
                         val countries = requestCountries()
                         val value = state.countrySelected.firstEntry()?.key ?: ""
                         val cities = requestCities(value)
@@ -193,7 +193,7 @@ class OfficesListViewModel @Inject constructor(
                             it.copy(countryList = countries, cityList = cities, offices = offices)
                         }
                     },
-                    exceptionBlock = {
+                    requestError = {
                         updateToErrorState(Throwable())
                     })
         }

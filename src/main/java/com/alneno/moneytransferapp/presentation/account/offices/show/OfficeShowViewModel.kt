@@ -11,7 +11,7 @@ class OfficeShowViewModel @Inject constructor(
     private val getOfficesPoiUseCase: GetOfficesPoiUseCase
 ) : BaseStateViewModel<OfficeShowState, OfficeShowNavigator>() {
 
-    override val initialViewState: OfficeShowState = OfficeShowState()
+    override fun getInitialViewState(): OfficeShowState = OfficeShowState()
 
     override fun onStartFirstTime(statePreloaded: Boolean) = Unit
 

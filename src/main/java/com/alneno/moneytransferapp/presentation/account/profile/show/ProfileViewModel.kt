@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class ProfileViewModel @Inject constructor(private val profileGetUserDataUseCase: ProfileGetUserDataUseCase) : BaseStateViewModel<ProfileState, ProfileNavigator>() {
 
-    override val initialViewState: ProfileState = ProfileState()
+    override fun getInitialViewState(): ProfileState = ProfileState()
 
     override fun onStartFirstTime(statePreloaded: Boolean) {
         requestInformation()

@@ -80,7 +80,7 @@ class BeneficiaryDetailActivityViewModel @Inject constructor(private val getBene
         updateToAlternativeState()
         checkDataState { currentState ->
             executeUseCaseWithException(
-                action = {
+                call = {
                     val currentUserObject = encryptedRepository.currentUserObject
                     currentUserObject?.let {
                         val response = getBeneficiaryActivityListUseCase.execute(BeneficiaryActivityListRequest(currentState.beneficiary.id, it.id, it.userToken))
@@ -95,7 +95,7 @@ class BeneficiaryDetailActivityViewModel @Inject constructor(private val getBene
                         }
                     }
                 },
-                error = {
+                requestError = {
                     updateToErrorState()
                 })
         }

@@ -26,7 +26,7 @@ class BeneficiaryListAllFragment
     private lateinit var vm: BeneficiaryListAllViewModel
     private lateinit var mAdapter: BeneficiaryListAdapter
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentBeneficiaryListAllBinding =
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentBeneficiaryListAllBinding =
         FragmentBeneficiaryListAllBinding::inflate
 
     override fun setInputState(): BeneficiaryListAllState? = null

@@ -13,7 +13,7 @@ class BeneficiaryListAllViewModel @Inject constructor(
   private val getBeneficiaryListUseCase: GetBeneficiaryListUseCase
 ) : BaseStateViewModel<BeneficiaryListAllState, AnyNavigator>() {
 
-  override val initialViewState: BeneficiaryListAllState = BeneficiaryListAllState()
+  override fun getInitialViewState(): BeneficiaryListAllState = BeneficiaryListAllState()
 
   override fun onStartFirstTime(statePreloaded: Boolean) {
     updateToAlternativeState()
@@ -56,8 +56,8 @@ class BeneficiaryListAllViewModel @Inject constructor(
   private fun requestMoreBeneficiaries(offset: Int, forceReload: Boolean) {
     // Without a current user the block returns early and the state is left unchanged.
     executeUseCaseWithException(
-      block = {
-        val userObject = encryptedRepository.getCurrentUserObject() ?: return@executeUseCaseWithException
+      call = {
+        val userObject = encryptedRepository.currentUserObject ?: return@executeUseCaseWithException
         val request = BeneficiaryListRequest(
           transfer_id = "",
           init = offset.toString(),
@@ -77,7 +77,7 @@ class BeneficiaryListAllViewModel @Inject constructor(
           copy(beneficiaries = resultList)
         }
       },
-      failure = {
+      requestError = {
         updateToErrorState(Throwable())
       }
     )

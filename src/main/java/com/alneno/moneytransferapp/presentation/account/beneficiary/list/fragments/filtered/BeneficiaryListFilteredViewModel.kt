@@ -88,7 +88,7 @@ class BeneficiaryListFilteredViewModel @Inject constructor(private val getBenefi
     private fun requestMoreBeneficiaries(offset: Int, cleanList: Boolean) {
         checkDataState { state ->
             executeUseCaseWithException(
-                body = {
+                call = {
                     val currentUserObject = encryptedRepository.currentUserObject
                     if (currentUserObject != null) {
                         // Without a current user no request is sent and the state stays unchanged.
@@ -109,7 +109,7 @@ class BeneficiaryListFilteredViewModel @Inject constructor(private val getBenefi
                         }
                     }
                 },
-                rollbackBody = {
+                requestError = {
                     updateToErrorState(Throwable())
                 }
             )

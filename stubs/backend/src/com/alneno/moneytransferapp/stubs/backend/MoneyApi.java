@@ -1,0 +1,325 @@
+// Stand-in backend (see BackendServer): beneficiaries, calculator, promotions, transaction steps and checkout, payment,
+// cancel/repeat, receipts, tracking, activity totals, cash pick-up locations, e-scratch.
+package com.alneno.moneytransferapp.stubs.backend;
+
+import static com.alneno.moneytransferapp.stubs.backend.Store.*;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.util.*;
+
+final class MoneyApi {
+    private static final String CANCEL = "A transfer can be cancelled within 30 minutes while it is not paid.";
+    private final Store s;
+
+    MoneyApi(Store s) { this.s = s; }
+
+    private Obj fresh(Obj t) {
+        t.put("canCanceled", t.get("status").equals("PENDING_PAYMENT") && LocalDateTime.now().isBefore(LocalDateTime.parse(v(t, "cancelTime").replace(' ', 'T'))));
+        return t;
+    }
+
+    private Obj txn(Req q, User u) throws Fail { return fresh(s.find(s.txns, u, "mtn", q.need("mtn"), "transaction")); }
+    private Obj bene(User u, String id) throws Fail { return s.find(s.benes, u, "id", id, "beneficiary"); }
+
+    private Obj unpaid(Req q, User u) throws Fail {
+        Obj t = txn(q, u);
+        if (!t.get("status").equals("PENDING_PAYMENT")) throw Fail.no("not_pending", "This transfer is not waiting for payment.");
+        return t;
+    }
+
+    private static Map<String, String> networks(String country) {
+        Map<String, String> r = new TreeMap<>();
+        PICKUP.stream().filter(l -> l[0].equals(country)).forEach(l -> r.put(l[3], l[3]));
+        return r;
+    }
+
+    private List<Obj> beneForm(String country, String dm, String type) throws Fail {
+        Country c = s.countries.get(country);
+        if (c == null || c.sending()) throw Fail.bad("country", NO_PAYOUT);
+        dm = or(dm, c.methods().get(0));
+        if (!c.methods().contains(dm)) throw Fail.bad("deliveryMethod", "Not available in " + c.name() + ".");
+        boolean person = !type.equals("BUSINESS");
+        List<Obj> f = new ArrayList<>(List.of(fld("name", "text", person ? "First name" : "Company name", true, "pattern", NAME),
+                fld("surname", "text", "Surname", person, "pattern", NAME), fld("beneficiaryType", "hidden", "Type", true, "value", type),
+                fld("country", "hidden", "Country", true, "value", country), fld("deliveryMethod", "hidden", "Delivery method", true, "value", dm)));
+        if (dm.equals("BANK_DEPOSIT")) f.addAll(List.of(fld("bankName", "text", "Bank", true), fld("accountNumber", "text", "Account number", true, "pattern", "[A-Za-z0-9]{8,34}")));
+        if (dm.equals("MOBILE_WALLET")) f.add(fld("mobile", "phone", "Mobile wallet number", true, "pattern", PHONE));
+        if (dm.equals("CASH_PICKUP")) f.add(combo("representative", "Pick-up network", true, networks(country)));
+        return f;
+    }
+
+    private Obj saveBene(Req q, User u, Obj b) throws Fail {
+        Map<String, Object> p = new HashMap<>(b == null ? Map.of() : b);
+        p.putAll(q.p);
+        String country = b != null && !q.has("country") ? v(b, "payoutCountry") : v(p, "country");
+        List<Obj> form = beneForm(country, v(p, "deliveryMethod"), or(v(p, "beneficiaryType"), "PERSON"));
+        Map<String, List<String>> e = check(form, p);
+        if (!e.isEmpty()) throw Fail.invalid(e);
+        if (b == null) s.benes.add(b = m("id", s.next(), "userId", u.id, "createdAt", now()));
+        for (Obj x : form) b.put((String) x.get("name"), or(v(p, (String) x.get("name")), v(x, "value")));
+        b.putAll(m("payoutCountry", country, "country", s.countryMap(country)));
+        return b;
+    }
+
+    private Obj totals(List<Obj> l) {
+        double sent = 0, got = 0;
+        int n = 0;
+        for (Obj t : l) if (!t.get("status").equals("CANCELLED")) { sent += dbl(t.get("totalSale")); got += dbl(t.get("payoutPrincipal")); n++; }
+        return m("moneySent", dec(sent, 2), "moneyReceived", dec(got, 2), "transactionsCount", n);
+    }
+
+    /** Quotes the user's draft transfer merged with the request; the draft keeps what was given. */
+    private Obj draftQuote(User u, Map<String, ?> extra) throws Fail {
+        Map<String, Object> p = new HashMap<>(u.draft);
+        extra.forEach((k, x) -> { if (!Set.of("userId", "userToken", "lang", "stepId", "mtn").contains(k)) p.put(k, x); });
+        if (!v(p, "beneficiaryId").isEmpty()) {
+            Obj b = bene(u, v(p, "beneficiaryId"));
+            p.putAll(m("countryDestination", b.get("payoutCountry"), "deliveryMethod", b.get("deliveryMethod")));
+        }
+        p.putIfAbsent("countryOrigin", u.get("country"));
+        Obj quote = s.quote(p);
+        p.forEach((k, x) -> u.draft.put(k, String.valueOf(x)));
+        return quote;
+    }
+
+    private String payUrl(Obj t) { return s.base + "/web/pay?mtn=" + t.get("mtn") + "&key=" + t.get("payKey"); }
+
+    private List<String[]> locations(Req q) {
+        String net = or(q.get("paymentNetwork"), q.get("representative"));
+        return PICKUP.stream().filter(x -> x[0].equals(q.get("country")) && (!q.has("state") || x[1].equals(q.get("state")))
+                && (!q.has("city") || x[2].equals(q.get("city"))) && (net.isEmpty() || x[3].equals(net))).toList();
+    }
+
+    void routes(Map<String, BackendServer.H> r) {
+        r.put("/v3/beneficiaries", q -> {
+            List<Obj> l = s.of(s.benes, q.user()).stream().filter(b -> !q.has("filter") || q.get("filter").equals(b.get("deliveryMethod"))).toList();
+            int off = Math.min(l.size(), q.num("offset", 0));
+            return ok("beneficiaries", l.subList(off, Math.min(l.size(), off + q.num("limit", l.size()))), "total", l.size());
+        });
+        r.put("/v3/beneficiary/new", q -> {
+            q.user();
+            List<Obj> f = beneForm(q.need("country"), q.get("deliveryMethod"), or(q.get("beneficiaryType"), "PERSON"));
+            return ok("inputs", f, "fields", f, "coopCountry", !networks(q.get("country")).isEmpty());
+        });
+        r.put("/v3/beneficiary/edit", q -> {
+            Obj b = bene(q.user(), q.need("beneficiaryId"));
+            List<Obj> f = fill(beneForm(v(b, "payoutCountry"), v(b, "deliveryMethod"), v(b, "beneficiaryType")), b);
+            return ok("inputs", f, "fields", f, "coopCountry", !networks(v(b, "payoutCountry")).isEmpty());
+        });
+        r.put("/v3/beneficiary/create", q -> { Obj b = saveBene(q, q.user(), null); return ok("beneficiary", b, "id", b.get("id")); });
+        r.put("/v3/beneficiary/update", q -> ok("beneficiary", saveBene(q, q.user(), bene(q.user(), q.need("beneficiaryId")))));
+        r.put("/v3/beneficiary/delete", q -> {
+            Obj b = bene(q.user(), q.need("beneficiaryId"));
+            List<Obj> l = s.of(s.txns, q.user()).stream().filter(t -> b.get("id").equals(t.get("beneficiaryId"))).toList();
+            if (l.stream().anyMatch(t -> t.get("status").equals("PENDING_PAYMENT"))) throw Fail.no("beneficiary_in_use", "A transfer to this beneficiary waits for payment.");
+            s.benes.remove(b);
+            return ok("transactionsInfo", totals(l), "transactions", l);
+        });
+        r.put("/v3/user/activity", q -> {
+            String bid = q.get("beneficiaryId");
+            if (!bid.isEmpty()) bene(q.user(), bid);
+            List<Obj> l = s.of(s.txns, q.user()).stream().filter(t -> bid.isEmpty() || bid.equals(t.get("beneficiaryId"))).map(this::fresh).toList();
+            return ok("transactionsInfo", totals(l), "transactions", l, "cancellationMessage", CANCEL);
+        });
+        r.put("/v3/beneficiary/getinfo", q -> {
+            Obj b = bene(q.user(), q.need("beneficiaryId"));
+            List<Obj> l = s.of(s.txns, q.user()).stream().filter(t -> b.get("id").equals(t.get("beneficiaryId"))).toList();
+            Obj last = l.isEmpty() ? null : l.get(l.size() - 1);
+            return ok("messages", List.of(last == null ? m("title", "No transfers yet", "description", "Send your first transfer to " + b.get("name") + ".")
+                    : m("title", "Last transfer", "description", last.get("amount") + " " + last.get("sendingCurrency") + " on " + last.get("createdAt"))));
+        });
+        r.put("/v3/beneficiary/types", q -> ok("types", Set.of("PHL", "IND", "MEX").contains(q.need("country")) ? m("PERSON", "Person", "BUSINESS", "Business") : m("PERSON", "Person")));
+        r.put("/v3/beneficiary/representative", q -> ok("representatives", networks(q.need("country")).keySet().stream()
+                .filter(x -> q.get("deliveryMethod").equals("CASH_PICKUP")).map(x -> m("key", x, "value", x)).toList()));
+        r.put("/v3/services/paymentmethods", q -> ok("methods", m("BANKWIRE", label("BANKWIRE"), "CARD", label("CARD"), "CASH", label("CASH"))));
+        r.put("/v3/services/deliverymethods", q -> {
+            Country d = s.countries.get(q.get("countryDestination"));
+            if (d != null && d.sending()) throw Fail.bad("countryDestination", NO_PAYOUT);
+            return ok("methods", (d == null ? new TreeSet<>(FIXED_FEE.keySet()) : d.methods()).stream().map(x -> m("key", x, "value", label(x))).toList());
+        });
+        r.put("/v3/calculator/calculate", q -> ok(s.quote(q.p)));
+        r.put("/v3/calculator/paymentmethods", q -> {
+            Country o = s.countries.get(q.get("countryOrigin"));
+            if (o == null || !o.sending()) throw Fail.bad("countryOrigin", NO_SEND);
+            List<Obj> l = new ArrayList<>();
+            for (String pm : o.methods()) {
+                Map<String, Object> p = new HashMap<>(q.p);
+                p.putAll(m("paymentMethod", pm, "amount", or(q.get("amount"), "100")));
+                Obj x = s.quote(p);
+                l.add(m("key", pm, "value", label(pm), "fee", dec(dbl(x.get("fixedFee")) + dbl(x.get("variableFee")), 2)));
+            }
+            return ok("methods", l);
+        });
+        r.put("/v3/user/promotions", q -> ok("promotions", PROMOS.stream().filter(p -> !LocalDate.parse(p.expires()).isBefore(LocalDate.now()) && (p.from() == null
+                || (!q.has("countryOrigin") || p.from().equals(q.get("countryOrigin"))) && (!q.has("countryDestination") || p.to().equals(q.get("countryDestination")))))
+                .map(p -> m("promotionCode", p.code(), "expireDate", p.expires(), "description", p.text())).toList()));
+        r.put("/v3/transaction/getsteps", q -> {
+            User u = q.user();
+            if (q.has("beneficiaryId")) u.draft.put("beneficiaryId", v(bene(u, q.get("beneficiaryId")), "id"));
+            String[] st = {"AMOUNT", "amount", "BENEFICIARY", "beneficiaryId", "PAYMENT", "paymentMethod", "SUMMARY", "confirmed"};
+            List<Obj> l = new ArrayList<>();
+            for (int i = 0; i < st.length; i += 2)
+                l.add(m("stepId", "" + (i / 2 + 1), "name", st[i].toLowerCase(), "stepType", st[i], "blockLayout", false, "newStep", !u.draft.containsKey(st[i + 1])));
+            return ok("steps", l);
+        });
+        r.put("/v3/transaction/steptransaction", q -> {
+            User u = q.user();
+            String step = q.need("stepId");
+            if (!step.matches("[1-4]")) throw Fail.bad("stepId", "Unknown step.");
+            if (step.equals("2")) q.need("beneficiaryId");
+            if (step.equals("3")) q.need("paymentMethod");
+            Obj quote = draftQuote(u, q.p);
+            if (step.equals("4")) u.draft.put("confirmed", "1");
+            return ok("stepId", step, "data", u.draft, "quote", quote);
+        });
+        r.put("/v3/transaction/cleartransaction", q -> { q.user().draft.clear(); return ok(); });
+        r.put("/v3/transaction/create", q -> {
+            User u = q.user();
+            if (!Set.of("APPROVED", "UNDER_REVIEW").contains(u.status)) throw Fail.no("user_not_allowed", "Complete your profile before sending money.");
+            if (!q.has("beneficiaryId") && !u.draft.containsKey("beneficiaryId")) throw Fail.bad("beneficiaryId", "Choose a beneficiary.");
+            Obj qt = draftQuote(u, q.p), b = bene(u, u.draft.get("beneficiaryId"));
+            Obj t = m("mtn", "" + (4_000_000_000L + s.seq++), "secretCode", "" + (100000 + s.rnd.nextInt(900000)), "payKey", s.token().substring(0, 12), "userId", u.id,
+                    "createdAt", now(), "requestDate", now(), "beneficiaryId", b.get("id"), "beneficiaryFirstName", b.get("name"), "beneficiaryFirstLastName", b.get("surname"),
+                    "beneficiaryCountry", b.get("payoutCountry"), "translatedDeliveryMethod", label(v(b, "deliveryMethod")),
+                    "deliveryInformation", (v(b, "representative") + " " + v(b, "bankName") + " " + v(b, "accountNumber") + v(b, "mobile")).trim(),
+                    "payerName", or(v(b, "representative"), or(v(b, "bankName"), "Mobile wallet")), "transactionTaxes", qt.get("taxAmount"),
+                    "cancelTime", LocalDateTime.now().withNano(0).plusMinutes(30).toString().replace('T', ' '), "settingsCode", v(qt, "countryOrigin").equals("USA") ? "1" : "");
+            for (String k : List.of("paidDate", "transactionInformation", "bankName", "bankName2", "bankIban", "bankTitular", "paymentUrl")) t.put(k, "");
+            for (String k : List.of("paid", "offline", "boleto", "challenge")) t.put(k, false);
+            t.putAll(qt);
+            s.txnStatus(t, "PENDING_PAYMENT");
+            t.put("newTransaction", true);
+            s.txns.add(t);
+            u.draft.clear();
+            if (s.of(s.txns, u).stream().mapToDouble(x -> dbl(x.get("totalSale"))).sum() > 3000 && s.of(s.rules, u).stream().noneMatch(x -> x.get("type").equals("SOURCE_OF_FUNDS")))
+                s.addRule(u, "SOURCE_OF_FUNDS", v(t, "mtn"));
+            List<Obj> sum = new ArrayList<>();
+            for (String k : List.of("amount", "fixedFee", "variableFee", "taxAmount", "promotionAmount", "totalSale", "exchangeRate", "payoutPrincipal"))
+                sum.add(m("title", label(k.replaceAll("([A-Z])", "_$1").toUpperCase()), "value", t.get(k) + " " + t.get(k.matches("exch.*|payout.*") ? "payoutCurrency" : "sendingCurrency")));
+            return ok("transaction", fresh(t), "summary", sum, "errors", m());
+        });
+        r.put("/v3/transaction/confirm", q -> {
+            Obj t = unpaid(q, q.user());
+            t.put("paymentUrl", payUrl(t));
+            return ok("transaction", t, "paymentUrl", payUrl(t));
+        });
+        r.put("/v3/transaction/pay", q -> ok("url", payUrl(unpaid(q, q.user()))));
+        r.put("/web/pay", q -> {
+            Obj t = s.find(s.txns, null, "mtn", q.get("mtn"), "transaction");
+            if (!q.get("key").equals(t.get("payKey"))) return BackendServer.page("Payment", "This payment link is not valid.");
+            if (t.get("status").equals("PENDING_PAYMENT")) s.txnStatus(t, "PAID");
+            return BackendServer.page("Payment", "Transfer " + t.get("mtn") + ": " + t.get("totalSale") + " " + t.get("sendingCurrency") + ", " + t.get("statusMsg") + ".");
+        });
+        r.put("/v3/transaction/getpaymentmethodfields", q -> {
+            q.user();
+            Map<String, String> data = new LinkedHashMap<>();
+            List<Obj> banks = new ArrayList<>(), f = new ArrayList<>();
+            BANKS.stream().filter(b -> b[0].equals(q.get("country"))).forEach(b -> {
+                data.put(b[1] + "|" + b[2], b[3]);
+                banks.add(m("depositBankId", b[1], "depositBankBranchId", b[2], "name", b[3]));
+            });
+            if (q.need("paymentMethod").equals("BANKWIRE")) f.add(fld("bank", "combo", "Bank", true, "data", data, "banks", banks));
+            return ok("inputs", m("fields", f, "inputs", f));
+        });
+        r.put("/v3/transaction/changepayment", q -> {
+            Obj t = unpaid(q, q.user());
+            String pm = or(q.get("paymentMethod"), "BANKWIRE");
+            String[] bank = BANKS.stream().filter(b -> b[0].equals(t.get("countryOrigin")) && b[1].equals(q.get("depositBankId"))
+                    && (!q.has("depositBankBranchId") || b[2].equals(q.get("depositBankBranchId")))).findFirst().orElse(null);
+            if (pm.equals("BANKWIRE") && bank == null) throw Fail.bad("depositBankId", "Choose one of the banks.");
+            Map<String, Object> p = new HashMap<>(t);
+            p.put("paymentMethod", pm);
+            t.putAll(s.quote(p));
+            if (bank != null) t.putAll(m("bankName", bank[3], "bankName2", "Branch " + bank[2], "bankIban", bank[4], "bankTitular", "Money Transfer Services"));
+            return ok("text", "Payment method: " + label(pm) + ". Total to pay: " + t.get("totalSale") + " " + t.get("sendingCurrency") + ".");
+        });
+        r.put("/v3/transactions", q -> {
+            List<Obj> l = new ArrayList<>(s.of(s.txns, q.user()).stream().map(this::fresh).toList());
+            Collections.reverse(l);
+            return ok("transactions", l, "total", l.size(), "inputs", List.of(), "cancellationMessage", CANCEL);
+        });
+        r.put("/v3/transaction/get", q -> ok("transaction", txn(q, q.user()), "cancellationMessage", CANCEL));
+        r.put("/v3/transaction/getOffline", q -> ok("transaction", txn(q, q.user())));
+        r.put("/v3/transaction/requestdelete", q -> {
+            Obj t = txn(q, q.user());
+            if (t.get("canCanceled") != Boolean.TRUE) throw Fail.err(400, "cannot_cancel", "Cancel transfer", CANCEL);
+            s.txnStatus(t, "CANCELLED");
+            return ok("text", "Transfer " + t.get("mtn") + " was cancelled.");
+        });
+        r.put("/v3/transaction/oneswipesend", q -> {
+            User u = q.user();
+            Obj t = txn(q, u);
+            u.draft.clear();
+            Obj qt = draftQuote(u, m("beneficiaryId", or(q.get("beneficiaryId"), v(t, "beneficiaryId")), "amount", t.get("amount"), "paymentMethod", t.get("paymentMethod")));
+            qt.put("beneficiaryId", u.draft.get("beneficiaryId"));
+            List<Obj> f = new ArrayList<>();
+            for (String k : List.of("beneficiaryId", "countryDestination", "deliveryMethod", "paymentMethod", "amount", "totalSale", "payoutPrincipal"))
+                f.add(fld(k, "hidden", k, true, "value", v(qt, k), "data", m(v(qt, k), label(v(qt, k)))));
+            return ok("fields", f, "quote", qt);
+        });
+        r.put("/v3/transaction/receipt", q -> {
+            Obj t = txn(q, q.user());
+            boolean pre = q.get("pre").equals("1");
+            if (!pre && t.get("paid") != Boolean.TRUE) throw Fail.no("not_paid", "The receipt is ready once the transfer is paid.");
+            List<String> lines = new ArrayList<>(List.of(pre ? "PRE-RECEIPT" : "RECEIPT", "Transfer number: " + t.get("mtn"), "Date: " + t.get("createdAt"),
+                    "Beneficiary: " + t.get("beneficiaryFirstName") + " " + t.get("beneficiaryFirstLastName") + " (" + t.get("beneficiaryCountry") + ")",
+                    "Delivery: " + t.get("translatedDeliveryMethod") + " " + t.get("deliveryInformation"), "Status: " + t.get("statusMsg")));
+            for (String k : List.of("amount", "fixedFee", "variableFee", "taxAmount", "promotionAmount", "totalSale")) lines.add(k + ": " + t.get(k) + " " + t.get("sendingCurrency"));
+            lines.add("Rate: " + t.get("exchangeRate") + ", paid out: " + t.get("payoutPrincipal") + " " + t.get("payoutCurrency"));
+            return ok("name", (pre ? "prereceipt_" : "receipt_") + t.get("mtn") + ".pdf", "content64", pdf(lines));
+        });
+        r.put("/v3/transaction/status", q -> {
+            String c = q.get("country");
+            Obj t = s.txns.stream().filter(x -> x.get("mtn").equals(q.get("mtn")) && (c.equals(x.get("beneficiaryCountry")) || c.equals(x.get("secretCode")))).findFirst()
+                    .orElseThrow(() -> Fail.err(404, "mtn_not_found", "Track a transfer", "No transfer matches this number."));
+            int at = FLOW.indexOf(v(t, "status"));
+            boolean off = t.get("status").equals("CANCELLED");
+            List<Obj> steps = new ArrayList<>();
+            for (int i = 0; i < FLOW.size(); i++)
+                steps.add(m("status", off ? (i == 0 ? "cancelled" : "pending") : i <= at ? "done" : i == at + 1 ? "in progress" : "pending", "title", label(FLOW.get(i))));
+            return ok("mtn", t.get("mtn"), "country", t.get("beneficiaryCountry"), "status", t.get("status"), "statusMsg", off ? "cancelled" : t.get("statusMsg"), "statuses", steps);
+        });
+        r.put("/v3/services/aditionalinfo", q -> {
+            q.user();
+            String c = q.need("country"), pm = q.need("paymentMethod");
+            List<Obj> tips = new ArrayList<>();
+            if (pm.equals("BANKWIRE")) BANKS.stream().filter(b -> b[0].equals(c)).forEach(b -> tips.add(m("title", b[3], "text", "IBAN " + b[4] + ". Reference: your transfer number.")));
+            else if (pm.equals("CASH")) OFFICES.stream().filter(o -> o[0].equals(c)).forEach(o -> tips.add(m("title", o[2], "text", o[3] + ", " + o[1] + ". Monday to Saturday, 9:00 to 20:00.")));
+            else tips.add(m("title", label(pm), "text", "Your bank may ask you to confirm the card payment."));
+            return ok("tips", tips);
+        });
+        r.put("/v3/flinks/getflinksprocessors", q -> { q.user(); return ok("processors", List.of()); });
+        r.put("/v3/securefact/verifybyclientid", q -> { q.user().f.put("flinksState", "VERIFIED"); return ok(); });
+        r.put("/v3/transaction/representatives/filter", q -> {
+            q.user();
+            List<String[]> l = locations(q);
+            return ok("filters", m("states", l.stream().map(x -> x[1]).distinct().toList(), "cities", l.stream().map(x -> x[2]).distinct().toList(),
+                    "paymentNetworks", l.stream().map(x -> x[3]).distinct().toList()));
+        });
+        r.put("/v3/transaction/representativelocations", q -> {
+            q.user();
+            return ok("locations", locations(q).stream().map(x -> m("id", "" + PICKUP.indexOf(x), "locationName", x[3] + " " + x[2], "locationAddress", x[4],
+                    "latitude", x[5], "longitude", x[6], "paymentNetwork", x[3], "state", x[1], "city", x[2])).toList());
+        });
+        r.put("/v3/transaction/representativelocations/choose", q -> {
+            int i = q.num("locationId", -1);
+            if (i < 0 || i >= PICKUP.size()) throw Fail.bad("locationId", "Unknown location.");
+            q.user().draft.putAll(Map.of("locationId", "" + i, "representative", PICKUP.get(i)[3]));
+            return ok();
+        });
+        r.put("/v3/escratch/participate", q -> {
+            Obj t = txn(q, q.user());
+            boolean can = t.get("paid") == Boolean.TRUE && !t.containsKey("escratch") && dbl(t.get("totalSale")) >= 50;
+            if (can) t.put("escratch", "offered");
+            return ok("status", can, "escratch_text", can ? "You have a scratch card for transfer " + t.get("mtn") + "." : "", "mtn", t.get("mtn"));
+        });
+        r.put("/v3/escratch/servlet", q -> {
+            Obj t = s.find(s.txns, null, "mtn", q.need("mtn"), "transaction");
+            if (!"offered".equals(t.get("escratch"))) throw Fail.no("no_escratch", "There is no scratch card for this transfer.");
+            boolean yes = q.get("comm").equals("1");
+            t.put("escratch", yes ? "accepted" : "declined");
+            return ok("status", yes, "escratch_text", yes ? "Good luck! The result comes by e-mail." : "", "mtn", t.get("mtn"));
+        });
+    }
+}
