@@ -7,7 +7,8 @@ import java.io.File
 import java.io.IOException
 
 /**
- * Saves a downloaded document in the app's Download folder (shared through the FileProvider).
+ * Saves a downloaded document in the app's Download folder (the cache when there is no external
+ * storage); both are shared through the FileProvider.
  */
 class FileBuilder {
 
@@ -16,7 +17,7 @@ class FileBuilder {
      */
     fun buildFile(body: ResponseBody, name: String, extension: String): File? {
         val folder = SmallWorldApplication.app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
-            ?: File(SmallWorldApplication.app.filesDir, Environment.DIRECTORY_DOWNLOADS)
+            ?: File(SmallWorldApplication.app.cacheDir, Environment.DIRECTORY_DOWNLOADS)
         return try {
             folder.mkdirs()
             val file = File(folder, name.replace(Regex("[^A-Za-z0-9._-]"), "_") + extension)

@@ -1078,7 +1078,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 			mCameraSource = new Camera3Source
 					.Builder(mCameraVision.getContext(), detectors)
 					.setFacing(mCameraVision.facingMode)
-					.setFocusMode("continuous-picture")
+					.setFocusMode2("continuous-picture")
 					.setDefaultFps()
 					.build2();
 

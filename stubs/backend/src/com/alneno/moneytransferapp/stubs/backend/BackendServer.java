@@ -71,6 +71,14 @@ public final class BackendServer {
         }
     }
 
+    /** Compliance: asks the user for a document of that type (a MISSING rule); returns the rule id. */
+    public String addComplianceRule(String userId, String type) {
+        synchronized (store) {
+            store.addRule(store.users.get(userId), type, "");
+            return String.valueOf(store.seq);
+        }
+    }
+
     /** Back office: approves the user, its documents and compliance rules. */
     public void approveUser(String userId) {
         synchronized (store) {

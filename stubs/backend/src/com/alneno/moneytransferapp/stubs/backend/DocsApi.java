@@ -34,7 +34,7 @@ final class DocsApi {
         String e = expiry(p);
         d.putAll(m("expiration_date", e, "expiration_date_format", e.isEmpty() ? "" : e.substring(8) + "/" + e.substring(5, 7) + "/" + e.substring(0, 4),
                 "issue_country", ic, "issue_country_trans", name, "issued_by", ic, "issued_by_trans", name, "issue_by_trans", name));
-        for (String side : List.of("FRONT", "BACK")) if (bytes(v(p, side)) != null) s.files.put("doc/" + d.get("id") + "/" + side, bytes(v(p, side)));
+        for (String side : List.of("FRONT", "BACK")) if (mime(bytes(v(p, side))) != null) s.files.put("doc/" + d.get("id") + "/" + side, bytes(v(p, side)));
         status(d, st);
         return d;
     }
@@ -49,10 +49,13 @@ final class DocsApi {
                 fld("document", "hidden", "Document", true, "value", document), fld("type", "hidden", "Type", false, "value", "sender"));
     }
 
+    private static List<Obj> ruleForm(Obj rule) {
+        return List.of(fld("FRONT", "file", v(rule, "title"), true), fld("ruleId", "hidden", "Rule", true, "value", v(rule, "id")));
+    }
+
     private Map<String, List<String>> validate(Req q, User u) {
         Map<String, List<String>> e = check(docForm(q.get("document")), q.p);
         if (!types(or(q.get("country"), u.get("country"))).contains(q.get("document"))) add(e, "document", "Not accepted in this country.");
-        for (String side : List.of("FRONT", "BACK")) if (q.has(side) && mime(bytes(q.get(side))) == null) add(e, side, FILE);
         if (e.keySet().stream().noneMatch(k -> k.endsWith("ExpirationDate")))
             try { if (!LocalDate.parse(expiry(q.p)).isAfter(LocalDate.now())) add(e, "dayExpirationDate", "The document has expired."); }
             catch (RuntimeException x) { add(e, "dayExpirationDate", "Enter a real date."); }
@@ -103,8 +106,7 @@ final class DocsApi {
         r.put("/v3/documents/formcountry", q -> {
             User u = q.user();
             if (q.has("ruleId")) {
-                Obj rule = s.find(s.rules, u, "id", q.get("ruleId"), "rule");
-                return ok("inputs", List.of(fld("FRONT", "file", v(rule, "title"), true), fld("ruleId", "hidden", "Rule", true, "value", v(rule, "id"))));
+                return ok("inputs", ruleForm(s.find(s.rules, u, "id", q.get("ruleId"), "rule")));
             }
             List<String> t = types(or(q.get("country"), u.get("country")));
             if (!t.contains(or(q.get("document"), t.get(0)))) throw Fail.bad("document", "Not accepted in this country.");
@@ -132,7 +134,13 @@ final class DocsApi {
         r.put("/v3/documents/store", q -> {
             User u = q.user();
             Obj target = q.has("ruleId") ? s.find(s.rules, u, "id", q.get("ruleId"), "rule") : s.find(s.docs, u, "id", q.need("documentId"), "document");
-            if (q.has("file") || !q.has("documentType")) upload(target, or(q.get("attachmentType"), "FRONT"), bytes(q.get("file")));
+            if (q.p.containsKey("documentType")) { // the form's values with its images in Base64; an identity document's form also saves the document
+                Map<String, List<String>> e = q.has("document") ? validate(q, u) : check(ruleForm(target), q.p);
+                for (String side : List.of("FRONT", "BACK")) if (q.has(side) && mime(bytes(q.get(side))) == null) add(e, side, FILE);
+                if (!e.isEmpty()) throw new Fail(422, m("msg", "error", "errors", e));
+                if (q.has("document")) upsertDoc(s, u, q.p, "UNDER_REVIEW");
+                for (String side : List.of("FRONT", "BACK")) if (q.has(side)) upload(target, side, bytes(q.get(side)));
+            } else upload(target, or(q.get("attachmentType"), "FRONT"), bytes(q.get("file")));
             if (target.containsKey("compliance_type")) target.put("doc", or(q.get("documentType"), or(q.get("title"), "upload")));
             status(target, "UNDER_REVIEW");
             return ok("lang", q.get("lang"));
@@ -158,6 +166,12 @@ final class DocsApi {
                             : m("dayExpiry", e.substring(8), "monthExpiry", e.substring(5, 7), "yearExpiry", e.substring(0, 4))));
         });
         r.put("/v3/documents/attach", q -> {
+            if (q.has("docKey")) { // a selfie, kept with the user
+                byte[] b = bytes(q.get("file"));
+                if (mime(b) == null) throw Fail.bad("file", FILE);
+                s.files.put("selfie/" + q.user().id, b);
+                return ok();
+            }
             Obj d = s.find(s.docs, q.user(), "id", or(q.get("id"), q.get("selfieDocumentID")), "document");
             status(upload(d, or(q.get("name"), "SELFIE"), bytes(or(q.get("base64"), q.get("file")))), "UNDER_REVIEW");
             return ok();

@@ -145,7 +145,7 @@ final class UserApi {
             String id = s.links.remove("mail:" + q.get("token"));
             if (id == null) throw Fail.no("invalid_token", "The link is not valid or was already used.");
             User u = s.users.get(id);
-            if (u.status.equals("PDT_MAIL")) u.status = "APPROVED";
+            if (u.status.equals("PDT_MAIL")) u.status = "UNDER_REVIEW";
             return ok("status", u.status);
         });
         r.put("/v3/user/get", q -> ok("user", s.userJson(q.user())));
@@ -237,10 +237,9 @@ final class UserApi {
     private Object softRegister(Req q) throws Fail {
         String c = q.get("country");
         Map<String, List<String>> e = check(softForm(c), q.p);
-        if (!s.countries.containsKey(c) || !s.countries.get(c).sending()) add(e, "country", "Registration is not available in this country.");
+        if (!s.countries.containsKey(c) || !s.countries.get(c).sending()) return m("msg", "login_register_state_inactive"); // the app's "not available here" answer
         if (!s.countries.containsKey(q.get("mobilePhoneCountry"))) add(e, "mobilePhoneCountry", "Choose the country of your phone.");
         User old = s.byEmail(q.get("email"));
-        if (old != null && old.status.startsWith("PDT")) throw Fail.no("login_register_state_inactive", "This e-mail is registered but not verified yet.");
         if (old != null) add(e, "email", "This e-mail is already registered.");
         if (!e.isEmpty()) throw Fail.invalid(e);
         User u = s.newUser("PDT_SMS");
@@ -263,6 +262,6 @@ final class UserApi {
         f.stream().filter(x -> q.p.containsKey(x.get("name"))).forEach(x -> u.f.put((String) x.get("name"), q.get((String) x.get("name"))));
         Obj d = DocsApi.upsertDoc(s, u, q.p, "UNDER_REVIEW");
         if (!u.status.startsWith("PDT")) u.status = "UNDER_REVIEW";
-        return ok("user", s.userJson(u), "documentID", v(d, "id"));
+        return ok("user", s.userJson(u), "documentID", m("id", v(d, "id")));
     }
 }

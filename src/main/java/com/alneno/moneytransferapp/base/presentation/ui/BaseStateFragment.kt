@@ -60,7 +60,6 @@ abstract class BaseStateFragment<S : Serializable, VM : BaseStateViewModel<S, *>
             when (state) {
                 is BaseState.Alternative -> onStateAlternative(state.dataAlternative)
                 is BaseState.Error -> onStateError(state.dataError)
-                is BaseState.Normal -> {}
             }
         }
     }

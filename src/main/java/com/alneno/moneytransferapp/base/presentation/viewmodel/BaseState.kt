@@ -2,8 +2,9 @@ package com.alneno.moneytransferapp.base.presentation.viewmodel
 
 /**
  * Every state carries the screen data; Alternative adds what to show meanwhile, Error the cause.
+ * Not sealed: screens react to the kinds they care about.
  */
-sealed class BaseState<S> {
+abstract class BaseState<S> {
     abstract val data: S
 
     data class Normal<S>(override val data: S) : BaseState<S>()

@@ -47,9 +47,9 @@ abstract class BaseStateViewModel<S : Serializable, N : BaseNavigator> : BaseVie
         currentState?.let { current ->
             val data = current.data.update(current.data)
             currentState = when (current) {
-                is BaseState.Normal -> BaseState.Normal(data)
                 is BaseState.Alternative -> BaseState.Alternative(data, current.dataAlternative)
                 is BaseState.Error -> BaseState.Error(data, current.dataError)
+                else -> BaseState.Normal(data)
             }
         }
     }

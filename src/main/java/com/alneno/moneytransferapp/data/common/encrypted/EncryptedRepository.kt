@@ -165,7 +165,7 @@ class EncryptedRepository @Inject constructor() {
      * Same rules as decryptDataStored, but nothing runs until subscription, and the "" fallback is
      * emitted as the value.
      */
-    private fun decryptData(alias: String, encryptedData: String?): Observable<String> = Observable.fromCallable {
+    private fun decryptData(alias: String, encryptedData: String): Observable<String> = Observable.fromCallable {
         val crypto = Crypto(Options.TRANSFORMATION_SYMMETRIC)
         val key = store.getSymmetricKey(alias, null)
         var value = ""
@@ -184,7 +184,7 @@ class EncryptedRepository @Inject constructor() {
      * or when decrypt throws IndexOutOfBoundsException. Any other exception from decrypt reaches
      * the caller.
      */
-    private fun decryptDataStored(alias: String, encryptedData: String?): String {
+    private fun decryptDataStored(alias: String, encryptedData: String): String {
         val crypto = Crypto(Options.TRANSFORMATION_SYMMETRIC)
         val key = store.getSymmetricKey(alias, null)
         var value = ""

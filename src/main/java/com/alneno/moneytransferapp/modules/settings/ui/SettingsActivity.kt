@@ -58,8 +58,8 @@ class SettingsActivity : BaseAppCompatActivity<SettingsViewModel, SettingsNaviga
         findViewById<RecyclerView>(R.id.form).run {
             layoutManager = LinearLayoutManager(this@SettingsActivity)
             settingsAdapter.apply {
-                setContext(this@SettingsActivity)
-                setOnSettingsClicked(this@SettingsActivity)
+                context = this@SettingsActivity
+                onSettingsClicked = this@SettingsActivity
             }
             adapter = settingsAdapter
         }

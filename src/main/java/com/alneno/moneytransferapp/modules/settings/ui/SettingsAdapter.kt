@@ -44,7 +44,7 @@ class SettingsAdapter @Inject constructor() : RecyclerView.Adapter<SettingsHolde
             Settings.PRIVACY_POLICY -> context.getString(R.string.info_privacy_policy_title)
             // Adds the country with its first letter uppercased, so "spain" gives "Spain". If
             // country was never set, only a trailing space follows the title.
-            Settings.PRIVACY_POLICY_LOCAL -> "${context.getString(R.string.info_privacy_policy_title)} ${if (::country.isInitialized) country.substring(0, 1).toUpperCase(Locale.getDefault()) + country.substring(1) else ""}"
+            Settings.PRIVACY_POLICY_LOCAL -> "${context.getString(R.string.info_privacy_policy_title)} ${if (::country.isInitialized) country.substring(0, 1).uppercase(Locale.getDefault()) + country.substring(1) else ""}"
             Settings.CUSTOMER_AGREEMENT -> context.getString(R.string.info_customer_agreement_title)
         }
         holder.binding.clickable.setOnClickListener { onSettingsClicked.onSettingsClick(data[position]) }

@@ -19,7 +19,7 @@ class SettingsLimitedUserUseCase @Inject constructor(
      */
     override fun isLimitedUser(): Single<Boolean> {
         return encryptedRepository
-            .currentUser
+            .getCurrentUser()
             .firstOrError()
             .flatMap { userModel ->
                 if (userModel.isNotEmpty()) {

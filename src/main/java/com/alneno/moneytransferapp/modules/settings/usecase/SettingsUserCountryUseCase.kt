@@ -20,7 +20,7 @@ class SettingsUserCountryUseCase @Inject constructor(
      */
     override fun getUserCountry(): Single<String> {
         return encryptedRepository
-            .currentUser
+            .getCurrentUser()
             .firstOrError()
             .flatMap { userModel ->
                 if (userModel.isNotEmpty()) {

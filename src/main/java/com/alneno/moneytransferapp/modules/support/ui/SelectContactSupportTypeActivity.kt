@@ -87,7 +87,7 @@ class SelectContactSupportTypeActivity :
     }
 
     override fun configureViewModel() {
-        viewModel.getSelectContactSupportTypeState().observe(this) {
+        viewModel.selectContactSupportTypeState.observe(this) {
             when (it) {
                 is Loading -> {
                     findViewById<ConstraintLayout>(R.id.loading_layout).visibility = View.VISIBLE
@@ -222,7 +222,7 @@ class SelectContactSupportTypeActivity :
 
         // Each chat-user emission opens the Freshchat conversation list. It then hides the loading
         // layout that the chat request left showing.
-        viewModel.getChatUser().observe(this) {
+        viewModel.chatUser.observe(this) {
             Freshchat.showConversations(applicationContext)
             hideLoadingLayout()
         }

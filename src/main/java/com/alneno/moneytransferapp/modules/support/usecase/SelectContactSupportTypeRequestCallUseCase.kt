@@ -1,6 +1,6 @@
 package com.alneno.moneytransferapp.modules.support.usecase
 
-import com.alneno.moneytransferapp.domain.support.model.SendEmailRequest
+import com.alneno.moneytransferapp.modules.status.domain.model.server.SendEmailRequest
 import com.alneno.moneytransferapp.domain.support.repository.SupportRepository
 import com.alneno.moneytransferapp.modules.status.domain.model.ContactSupportInfo
 

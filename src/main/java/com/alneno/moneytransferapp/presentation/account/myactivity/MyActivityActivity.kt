@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.base.presentation.viewmodel.BaseExtraData
-import com.alneno.moneytransferapp.base.presentation.ui.BaseStateAppCompatActivity
 import com.alneno.moneytransferapp.databinding.ActivityMyActivityBinding
 import com.alneno.moneytransferapp.modules.beneficiary.domain.model.Transaction
 import com.alneno.moneytransferapp.modules.status.presentation.ui.activity.TransactionStatusDetailActivity
@@ -21,7 +20,7 @@ import com.alneno.moneytransferapp.utils.widget.StyledTextView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyActivityActivity : BaseStateAppCompatActivity<MyActivityState, MyActivityViewModel, MyActivityNavigator, ActivityMyActivityBinding>(MyActivityViewModel::class.java) {
+class MyActivityActivity : Hilt_MyActivityActivity(MyActivityViewModel::class.java) {
 
     companion object {
         const val CURRENCY = "CURRENCY"

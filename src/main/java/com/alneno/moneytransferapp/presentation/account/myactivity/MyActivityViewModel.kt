@@ -130,20 +130,20 @@ class MyActivityViewModel @Inject constructor(private val getMyActivityUseCase: 
                 // ceiling.
                 updateToNormalState {
                     copy(
-                        filteredTransactions = filteredTransactions,
-                        transactionPercentages = transactionPercentagesInt,
-                        transactionPercentagesDouble = transactionPercentages,
-                        maxValue = INT_THOUSAND,
+                        transactions = filteredTransactions,
+                        ratios = transactionPercentagesInt,
+                        monthTotals = transactionPercentages,
+                        maxRatio = INT_THOUSAND,
                         currency = currency,
-                        existingTransactions = true,
+                        show = true,
                         cancellationMessage = result.cancellationMessage
                     )
                 }
             } else {
                 updateToNormalState {
                     copy(
-                        msg = result.msg,
-                        existingTransactions = false
+                        message = result.msg,
+                        show = false
                     )
                 }
             }

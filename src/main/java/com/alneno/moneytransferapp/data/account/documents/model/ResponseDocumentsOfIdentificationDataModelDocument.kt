@@ -32,7 +32,7 @@ data class ResponseDocumentsOfIdentificationDataModelDocument(
      * Maps to the domain model field by field. Status matching is exact and case-sensitive: only
      * the five listed uppercase strings map to their states, and any other value, including
      * lowercase or empty, becomes UNDEFINED instead of failing. The raw status text is not kept;
-     * only translate_status goes on as statusTranslation. The leading false is passed
+     * only translate_status goes on as statusText. The leading false is passed
      * positionally, so it depends on DocumentModel's parameter order.
      */
     fun toDomainDocumentModel() = DocumentModel(
@@ -60,9 +60,9 @@ data class ResponseDocumentsOfIdentificationDataModelDocument(
             "APPROVED" -> DocumentModel.DocumentStatus.APPROVED
             else -> DocumentModel.DocumentStatus.UNDEFINED
         },
-        statusTranslation = translate_status,
+        statusText = translate_status,
         type = type,
-        typeTranslation = type_trans,
+        typeTrans = type_trans,
         userOriginalId = user_original_id,
         block = block,
         upload = upload,

@@ -21,6 +21,6 @@ interface AuthenticationRepository {
      * Builds the login form fields from the chosen country, the country map and an email to
      * prefill.
      */
-    suspend fun createLoginForm(country: String, countries: TreeMap<String, String>, email: String): List<Field>
+    suspend fun createLoginForm(selectedOriginCountry: String, originCountries: TreeMap<String, String>, email: String): List<Field>
     suspend fun createLimitedLoginForm(): List<Field>
 }

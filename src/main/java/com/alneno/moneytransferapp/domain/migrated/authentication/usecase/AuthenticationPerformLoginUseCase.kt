@@ -50,7 +50,7 @@ class AuthenticationPerformLoginUseCase @Inject constructor(
     private suspend fun performLogin(email: String, password: String, country: String?): Pair<User, String?> {
         // Only the request carries the Base64-encoded password. The plain value is what gets
         // passed to the quick access and encrypted stores below.
-        val request = RequestLoginDataModel(email, base64Tool.encode(password), country)
+        val request = RequestLoginDataModel(email, base64Tool.encode(password), country ?: "")
         val response = authenticationRepository.login(request)
 
         // Check response

@@ -17,6 +17,6 @@ class SplashSetOnBoardTutorialShownUseCase @Inject constructor(
      * shown.
      */
     override suspend fun useCaseFunction(input: Boolean) {
-        preferencesRepository.isOnBoardShowed = input
+        preferencesRepository.setOnBoardShowed(input)
     }
 }

@@ -17,6 +17,6 @@ class SplashShouldShowOnBoardTutorialUseCase @Inject constructor(
      * recorded as shown.
      */
     override suspend fun useCaseFunction(input: Any): Boolean {
-        return preferencesRepository.isOnBoardShowed
+        return preferencesRepository.isOnBoardShowed()
     }
 }

@@ -2,7 +2,7 @@ package com.alneno.moneytransferapp.domain.support.repository.network
 
 import com.alneno.moneytransferapp.domain.support.model.ContactSupportInfoRequest
 import com.alneno.moneytransferapp.domain.support.model.ContactSupportInfoResponse
-import com.alneno.moneytransferapp.domain.support.model.SendEmailRequest
+import com.alneno.moneytransferapp.modules.status.domain.model.server.SendEmailRequest
 
 import io.reactivex.Observable
 

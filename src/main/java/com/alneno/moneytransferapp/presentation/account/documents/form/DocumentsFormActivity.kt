@@ -28,7 +28,6 @@ import com.alneno.moneytransferapp.base.presentation.ui.extensions.showLoadingDi
 import com.alneno.moneytransferapp.base.presentation.ui.extensions.showSingleActionErrorDialog
 import com.alneno.moneytransferapp.base.presentation.ui.extensions.showSingleActionInfoDialog
 import com.alneno.moneytransferapp.base.presentation.viewmodel.BaseExtraData
-import com.alneno.moneytransferapp.base.presentation.ui.BaseStateAppCompatActivity
 import com.alneno.moneytransferapp.databinding.ActivityDocumentsFormBinding
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.Field
 import com.alneno.moneytransferapp.presentation.account.documents.selector.DocumentsSelectorState.DocumentScreenType
@@ -46,7 +45,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DocumentsFormActivity : BaseStateAppCompatActivity<DocumentsFormState, DocumentsFormViewModel, DocumentsFormNavigator, ActivityDocumentsFormBinding>(DocumentsFormViewModel::class.java) {
+class DocumentsFormActivity : Hilt_DocumentsFormActivity(DocumentsFormViewModel::class.java) {
 
     /**
      * Field names for the document upload fields, result extras, and the alternative-state type

@@ -24,6 +24,7 @@ data class DocumentsFormState(
     val subType: String = "",
     val isFormRequiredToShowInHardRegister: Boolean = false,
     val form: FormModel = FormModel(),
-    val mapRequestCodes: HashMap<Int, Field> = hashMapOf()
+    val mapRequestCodes: HashMap<Int, Field> = hashMapOf(),
+    val isUploading: Boolean = false
 
 ): Serializable

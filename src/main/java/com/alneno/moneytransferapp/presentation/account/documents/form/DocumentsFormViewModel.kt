@@ -11,6 +11,8 @@ import com.alneno.moneytransferapp.data.account.documents.model.AddNewDocumentRe
 import com.alneno.moneytransferapp.data.account.documents.model.DocumentFormValidationErrorResponse
 import com.alneno.moneytransferapp.data.account.documents.model.DocumentFormValidationItalyErrorResponse
 import com.alneno.moneytransferapp.data.account.documents.model.DocumentFormValidationRequest
+import com.alneno.moneytransferapp.data.account.documents.model.DocumentsFormFieldsRequest
+import com.alneno.moneytransferapp.domain.model.FormModel
 import com.alneno.moneytransferapp.data.account.documents.model.UpdateComplianceRequest
 import com.alneno.moneytransferapp.data.account.documents.model.UploadComplianceRequest
 import com.alneno.moneytransferapp.data.account.documents.model.UploadIdentityDocumentsModel
@@ -46,7 +48,7 @@ import javax.inject.Inject
  * and compliance type.
  */
 class DocumentsFormViewModel @Inject constructor (
-    private val getDocumentsFormFieldsUseCase: GetDocumentsFormFieldsUseCase,
+    internal val getDocumentsFormFieldsUseCase: GetDocumentsFormFieldsUseCase,
     private val uploadComplianceDocumentsUseCase: UploadComplianceDocumentsUseCase,
     private val updateComplianceStatusUseCase: UpdateComplianceStatusUseCase,
     private val addNewDocumentUseCase: AddNewDocumentUseCase,
@@ -157,20 +159,20 @@ class DocumentsFormViewModel @Inject constructor (
                 val frontFile = File(frontImage)
                 uploadComplianceDocumentsUseCase.execute(
                     UploadComplianceRequest(
-                        locale = LocaleRepository().locale,
+                        lang = LocaleRepository().locale,
                         userToken = user.userToken,
                         userId = user.id,
-                        complianceType = state.compliance!!.complianceType,
-                        base64Image = encodeFileToBase64(frontFile) ?: "",
-                        contentType = frontFile.getMimeType(),
-                        contentTypeExtension = frontFile.absolutePath.substring(
+                        title = state.compliance!!.complianceType,
+                        file = encodeFileToBase64(frontFile) ?: "",
+                        mimeType = frontFile.getMimeType(),
+                        extension = frontFile.absolutePath.substring(
                             frontFile.absolutePath.lastIndexOf(".") + 1,
                             frontFile.absolutePath.length
                         ),
-                        filename = FILE_FRONT,
-                        fileType = FILE_TYPE,
-                        compliance = state.compliance.id,
-                        document_type = state.compliance.id,
+                        attachmentType = FILE_FRONT,
+                        type = FILE_TYPE,
+                        ruleId = state.compliance.id,
+                        documentId = state.compliance.id,
                         country = user.country.firstKey(),
                         fallback = formData["fallback"] ?: ""
                     )
@@ -183,10 +185,10 @@ class DocumentsFormViewModel @Inject constructor (
             // for a failed upload.
             updateComplianceStatusUseCase.execute(
                 UpdateComplianceRequest(
-                    locale = LocaleRepository().locale,
-                    user = user.userToken,
+                    lang = LocaleRepository().locale,
+                    userToken = user.userToken,
                     userId = user.id,
-                    compliance = state.compliance!!.id
+                    idCompliance = state.compliance!!.id
                 )
             )
             updateToNormalState()
@@ -200,12 +202,12 @@ class DocumentsFormViewModel @Inject constructor (
         updateToAlternativeState(BaseExtraData(5000, SmallWorldApplication.getStr(R.string.validating_document)))
         executeUseCaseWithException({
             val param = UploadItalyIdentityDocumentsRequest(
-                locale = LocaleRepository().locale,
+                lang = LocaleRepository().locale,
                 userId = user.id,
                 userToken = user.userToken,
                 country = user.country.firstKey(),
                 documentType = formData["documentType"] ?: "",
-                compliance = state.compliance?.id ?: ""
+                ruleId = state.compliance?.id ?: ""
             )
             // Copies every form entry into the request. FRONT and BACK paths are replaced by the
             // file's Base64 contents plus a "<key>_NAME" entry holding the part after the last
@@ -263,18 +265,18 @@ class DocumentsFormViewModel @Inject constructor (
                 // Create the document entry first, then upload its images
                 val addNewDocumentResponse = addNewDocumentUseCase.execute(
                     AddNewDocumentRequest(
-                        expirationDay = formData["dayExpirationDate"] ?: "",
-                        expirationMonth = formData["monthExpirationDate"] ?: "",
-                        documentNumber = formData["numberDocument"] ?: "",
+                        dayExpirationDate = formData["dayExpirationDate"] ?: "",
+                        monthExpirationDate = formData["monthExpirationDate"] ?: "",
+                        numberDocument = formData["numberDocument"] ?: "",
                         country = user.country.firstKey(),
                         userId = user.id,
-                        fileFront = formData[FILE_FRONT] ?: "",
-                        fileBack = formData[FILE_BACK] ?: "",
+                        FRONT = formData[FILE_FRONT] ?: "",
+                        BACK = formData[FILE_BACK] ?: "",
                         userToken = user.userToken,
-                        documentType = DOCUMENT_TYPE,
-                        expirationYear = formData["yearExpirationDate"] ?: "",
-                        issueCountry = formData["idIssueCountry"] ?: "",
-                        documentSubtype = state.documentType?.key ?: ""
+                        type = DOCUMENT_TYPE,
+                        yearExpirationDate = formData["yearExpirationDate"] ?: "",
+                        idIssueCountry = formData["idIssueCountry"] ?: "",
+                        document = state.documentType?.key ?: ""
                     )
                 )
                 // The last entry of the returned list is taken as the document just created. An
@@ -287,12 +289,12 @@ class DocumentsFormViewModel @Inject constructor (
                 uploadIdentityDocumentsUseCase.execute(
                     UploadIdentityDocumentsCustomRequest(
                         userId = user.id,
-                        params = UploadIdentityDocumentsRequest(
+                        request = UploadIdentityDocumentsRequest(
                             userToken = user.userToken,
                             documentId = documentId,
-                            frontLine = generateFile(formData[FILE_FRONT], state),
-                            backLine = generateFile(formData[FILE_BACK], state),
-                            compliance = state.compliance?.id ?: "",
+                            front = generateFile(formData[FILE_FRONT], state),
+                            back = generateFile(formData[FILE_BACK], state),
+                            ruleId = state.compliance?.id ?: "",
                             country = user.country.firstKey(),
                             fallback = formData["fallback"] ?: ""
                         )
@@ -320,7 +322,7 @@ class DocumentsFormViewModel @Inject constructor (
                                 user.id,
                                 ValidateDocumentImageRequest(
                                     userToken = user.userToken,
-                                    file = frontFile,
+                                    document = frontFile,
                                     formData = formData
                                 )
                             )
@@ -418,13 +420,13 @@ class DocumentsFormViewModel @Inject constructor (
         return if (!path.isNullOrEmpty()) {
             val file = File(path)
             UploadIdentityDocumentsModel(
-                filename = file.absolutePath.substring(
+                extension = file.absolutePath.substring(
                     file.absolutePath.lastIndexOf(".") + 1,
                     file.absolutePath.length
                 ),
-                contentType = file.getMimeType(),
-                type = state.documentType?.key ?: "",
-                base64Image = encodeFileToBase64(file) ?: ""
+                mimeType = file.getMimeType(),
+                title = state.documentType?.key ?: "",
+                file = encodeFileToBase64(file) ?: ""
             )
         } else {
             null
@@ -436,18 +438,18 @@ class DocumentsFormViewModel @Inject constructor (
             // Validate the form data, then store it as the attached document
             documentFormValidationUseCase.execute(
                 DocumentFormValidationRequest(
-                    expirationDay = formData["dayExpirationDate"] ?: "",
-                    expirationMonth = formData["monthExpirationDate"] ?: "",
-                    documentNumber = formData["numberDocument"] ?: "",
+                    dayExpirationDate = formData["dayExpirationDate"] ?: "",
+                    monthExpirationDate = formData["monthExpirationDate"] ?: "",
+                    numberDocument = formData["numberDocument"] ?: "",
                     country = user.country.firstKey(),
                     userId = user.id,
-                    fileBack = formData[FILE_BACK] ?: "",
-                    fileFront = formData[FILE_FRONT] ?: "",
+                    BACK = formData[FILE_BACK] ?: "",
+                    FRONT = formData[FILE_FRONT] ?: "",
                     userToken = user.userToken,
-                    documentType = DOCUMENT_TYPE,
-                    expirationYear = formData["yearExpirationDate"] ?: "",
-                    issueCountry = formData["idIssueCountry"] ?: "",
-                    documentSubtype = state.documentType?.key ?: "",
+                    type = DOCUMENT_TYPE,
+                    yearExpirationDate = formData["yearExpirationDate"] ?: "",
+                    idIssueCountry = formData["idIssueCountry"] ?: "",
+                    document = state.documentType?.key ?: "",
                     fallback = formData["fallback"] ?: ""
                 )
             )
@@ -547,7 +549,7 @@ class DocumentsFormViewModel @Inject constructor (
         updateToAlternativeState()
         checkDataState { state ->
             executeUseCaseWithException({
-                val form = getDocumentsFormFieldsUseCase.execute(state.url)
+                val form = FormModel(fields = getDocumentsFormFieldsUseCase.execute(DocumentsFormFieldsRequest(state.url ?: "")).inputs)
                 updateToNormalState { uiState -> uiState.copy(form = form) }
             }, {
                 updateToErrorState()

@@ -25,7 +25,7 @@ internal class RequestFormLambda(private val viewModel: DocumentsFormViewModel) 
                 }
                 viewModel.updateToNormalState {
                     // The form gets no groups, only the returned inputs as its fields.
-                    copy(documentSubType = documentSubType, form = FormModel(ArrayList<GroupModel>(), result.inputs))
+                    copy(subType = documentSubType, form = FormModel(ArrayList<GroupModel>(), result.inputs))
                 }
             }, {
                 // Any failure of the request moves the screen to the error state.

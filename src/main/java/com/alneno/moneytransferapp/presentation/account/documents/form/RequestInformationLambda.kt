@@ -1,6 +1,7 @@
 package com.alneno.moneytransferapp.presentation.account.documents.form
 
 import com.alneno.moneytransferapp.modules.documents.model.StoragedDocument
+import com.alneno.moneytransferapp.utils.KeyValueModel
 
 /**
  * Save the document type of the StoragedDocument into DocumentsFormState
@@ -9,7 +10,7 @@ internal class RequestInformationLambda(private val document: StoragedDocument) 
 
     override fun invoke(state: DocumentsFormState): DocumentsFormState {
         // Only documentType changes, taken from the stored document's type value.
-        return state.copy(documentType = document.documentType.value)
+        return state.copy(documentType = document.documentType.let { KeyValueModel(it.key ?: "", it.value ?: "") })
     }
 
 }

@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.base.presentation.ui.extensions.showSingleActionInfoDialog
 import com.alneno.moneytransferapp.base.presentation.viewmodel.BaseExtraData
-import com.alneno.moneytransferapp.base.presentation.ui.BaseStateAppCompatActivity
 import com.alneno.moneytransferapp.databinding.ActivityDocumentsListBinding
 import com.alneno.moneytransferapp.domain.migrated.account.documents.model.DocumentModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DocumentsListActivity : BaseStateAppCompatActivity<DocumentsListState, DocumentsListViewModel, DocumentsListNavigator, ActivityDocumentsListBinding>(
+class DocumentsListActivity : Hilt_DocumentsListActivity(
     DocumentsListViewModel::class.java
 ) {
 

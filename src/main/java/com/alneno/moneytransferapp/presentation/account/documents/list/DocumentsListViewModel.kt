@@ -38,7 +38,7 @@ class DocumentsListViewModel @Inject constructor(
     fun onActionDownloadDocument(item: DocumentModel) {
         executeUseCaseWithException(
             call = {
-                val response = getComplianceDocumentByIdUseCase.execute(RequestDocumentOfComplianceByIdDataModel(complianceId = item.id.toString()))
+                val response = getComplianceDocumentByIdUseCase.execute(RequestDocumentOfComplianceByIdDataModel(idCompliance = item.id.toString()))
 
                 if (response != null && !item.complianceType.isNullOrEmpty()) {
                     // If no file is built, nothing happens: no navigation and no error state.

@@ -123,7 +123,7 @@ class OfficesListViewModel @Inject constructor(
                                         countrySelected = countrySelected,
                                         cityList = cities,
                                         citySelected = "",
-                                        offices = offices)
+                                        officeList = offices)
                             }
                         },
                         requestError = {
@@ -140,7 +140,7 @@ class OfficesListViewModel @Inject constructor(
                                         countrySelected = countrySelected,
                                         cityList = ArrayList(),
                                         citySelected = "",
-                                        offices = offices)
+                                        officeList = offices)
                             }
                         },
                         requestError = {
@@ -165,7 +165,7 @@ class OfficesListViewModel @Inject constructor(
                         val value = state.countrySelected.firstEntry()?.key ?: ""
                         val offices = requestOffices(value, city ?: "")
                         updateToNormalState {
-                            it.copy(citySelected = city ?: "", offices = offices)
+                            it.copy(citySelected = city ?: "", officeList = offices)
                         }
                     },
                     requestError = {
@@ -190,7 +190,7 @@ class OfficesListViewModel @Inject constructor(
                         val cities = requestCities(value)
                         val offices = requestOffices(value, state.citySelected)
                         updateToNormalState {
-                            it.copy(countryList = countries, cityList = cities, offices = offices)
+                            it.copy(countryList = countries, cityList = cities, officeList = offices)
                         }
                     },
                     requestError = {

@@ -34,7 +34,7 @@ class OfficeShowViewModel @Inject constructor(
                 latitude = selectedOffice?.latitude ?: MADRID_LATITUDE.toString(),
                 longitude = selectedOffice?.longitude ?: MADRID_LONGITUDE.toString(),
                 officeSelected = selectedOffice,
-                distanceToComposerPoint = if (selectedOffice != null) {
+                distance = if (selectedOffice != null) {
                     calculateDistance(selectedOffice.latitude, selectedOffice.longitude)
                 } else {
                     ""
@@ -149,7 +149,7 @@ class OfficeShowViewModel @Inject constructor(
                             longitude = lon,
                             offices = allOffices,
                             officeSelected = selectedOffice,
-                            distanceToComposerPoint = if (selectedOffice != null) {
+                            distance = if (selectedOffice != null) {
                                 calculateDistance(
                                     selectedOffice.latitude,
                                     selectedOffice.longitude

@@ -55,7 +55,7 @@ class ProfileViewModel @Inject constructor(private val profileGetUserDataUseCase
             val id = it.id
 
             executeUseCaseWithException({
-                val response = profileGetUserDataUseCase.execute(ProfileRequest(userToken = userToken, id = id))
+                val response = profileGetUserDataUseCase.execute(ProfileRequest(userToken = userToken, userId = id))
                 updateToNormalState { copy(user = response.user) }
             }, {
                 // Whatever the use case threw is dropped; the view only gets a new, empty

@@ -19,7 +19,7 @@ class CountryRepositoryImpl @Inject constructor(
      */
     override suspend fun requestCountriesPrefix(): CountryResponse {
         if (areCountriesPrefixStored()) {
-            return countryLocal.getCountryPrefix()
+            return countryLocal.getCountryPrefix()!!
         }
 
         val response = countryNetwork.requestCountriesPrefixAsync()
@@ -35,7 +35,7 @@ class CountryRepositoryImpl @Inject constructor(
      */
     override suspend fun requestCountriesOrigin(): CountryResponse {
         if (areOriginCountriesStored()) {
-            return countryLocal.getOriginCountriesList()
+            return countryLocal.getOriginCountriesList()!!
         }
 
         val response = countryNetwork.requestCountriesOriginAsync()

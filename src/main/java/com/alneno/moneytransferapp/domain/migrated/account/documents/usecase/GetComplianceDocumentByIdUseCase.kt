@@ -21,8 +21,8 @@ class GetComplianceDocumentByIdUseCase @Inject constructor(
             // values and the locale from a new LocaleRepository.
             val properties = input.copy(
                 userToken = this.userToken,
-                userID = this.id,
-                locale = LocaleRepository().locale
+                userId = this.id,
+                lang = LocaleRepository().locale
             )
             documentsRepository.requestDocumentByIdAsync(properties)
         }

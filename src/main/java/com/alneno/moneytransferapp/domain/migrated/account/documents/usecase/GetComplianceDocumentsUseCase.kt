@@ -21,8 +21,8 @@ class GetComplianceDocumentsUseCase @Inject constructor(
         return encryptedUser?.let {
             val model = input.copy(
                 userToken = it.userToken,
-                userID = it.id,
-                locale = LocaleRepository().locale
+                userId = it.id,
+                lang = LocaleRepository().locale
             )
 
             val response = documentsRepository.requestDocumentsOfComplianceAsync(model)

@@ -19,10 +19,10 @@ class GetDocumentTypesUseCase @Inject constructor(
             // caller's input. Required is forced to true.
             val model = input.copy(
                 userToken = this.userToken,
-                userID = this.id,
-                locale = LocaleRepository().locale,
+                userId = this.id,
+                lang = LocaleRepository().locale,
                 country = this.country.firstKey() as String,
-                required = true
+                model = true
             )
             val result = documentsRepository.requestTypesOfDocumentsAsync(model)
 

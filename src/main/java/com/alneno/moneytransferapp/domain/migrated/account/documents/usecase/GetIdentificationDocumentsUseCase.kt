@@ -23,8 +23,8 @@ class GetIdentificationDocumentsUseCase @Inject constructor(
             // and a fresh LocaleRepository locale.
             val model = input.copy(
                 userToken = it.userToken,
-                userID = it.id,
-                locale = LocaleRepository().locale
+                userId = it.id,
+                lang = LocaleRepository().locale
             )
 
             val response = documentsRepository.requestDocumentsOfIdentificationAsync(model)

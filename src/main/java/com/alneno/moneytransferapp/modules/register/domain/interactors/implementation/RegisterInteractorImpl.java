@@ -35,7 +35,7 @@ import com.alneno.moneytransferapp.modules.profile.domain.repository.ProfileRepo
 import com.alneno.moneytransferapp.modules.quickaccess.domain.repository.QuickAccessRepository;
 import com.alneno.moneytransferapp.modules.register.domain.interactors.RegisterInteractor;
 import com.alneno.moneytransferapp.modules.register.domain.model.FormRegisterServer;
-import com.alneno.moneytransferapp.modules.register.domain.model.Group;
+import com.alneno.moneytransferapp.domain.model.GroupModel;
 import com.alneno.moneytransferapp.modules.register.domain.model.SoftRegisterUserServer;
 import com.alneno.moneytransferapp.modules.register.domain.model.server.RegisterFormRequest;
 import com.alneno.moneytransferapp.modules.register.domain.model.server.RegisterUserRequest;
@@ -1433,7 +1433,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
             postFormRegisterError();
         } else {
 
-            ArrayList<Group> groups = formRegisterServerResponse.body().getForm().getGroups();
+            ArrayList<GroupModel> groups = formRegisterServerResponse.body().getForm().getGroups();
             ArrayList<Field> fields = formRegisterServerResponse.body().getForm().getFields();
             // If either groups or fields is null, nothing is posted at all, neither success nor
             // error.
@@ -1441,7 +1441,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
                 //Sort fields by group
                 TreeMap<String, ArrayList<Field>> fieldsByGroup = new TreeMap<>();
                 HashMap<String, String> titleByGroup = new HashMap<>();
-                for (Group group : groups) {
+                for (GroupModel group : groups) {
                     titleByGroup.put(group.getId(), group.getTitle());
                 }
                 for (Field field : fields) {

@@ -59,11 +59,11 @@ class BeneficiaryListAllViewModel @Inject constructor(
       call = {
         val userObject = encryptedRepository.currentUserObject ?: return@executeUseCaseWithException
         val request = BeneficiaryListRequest(
-          transfer_id = "",
-          init = offset.toString(),
-          max = PAGE_ITEMS.toString(),
-          customer_id = userObject.id,
-          token = userObject.userToken
+          filter = "",
+          offset = offset.toString(),
+          limit = PAGE_ITEMS.toString(),
+          userId = userObject.id,
+          userToken = userObject.userToken
         )
         val response = getBeneficiaryListUseCase.execute(request)
         updateToNormalState {
