@@ -3,6 +3,7 @@ package com.alneno.moneytransferapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
@@ -36,14 +37,27 @@ public final class FragmentBeneficiaryListFilteredBinding implements ViewBinding
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
+  @NonNull
+  public final RelativeLayout generalLoadingView;
+
+  @NonNull
+  public final RelativeLayout emptyView;
+
+  @NonNull
+  public final RelativeLayout errorView;
+
   private FragmentBeneficiaryListFilteredBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView beneficiaryRecyclerview, @NonNull StyledTextView filterLabel,
-      @NonNull Spinner spinnerFilter, @NonNull SwipeRefreshLayout swipeRefreshLayout) {
+      @NonNull Spinner spinnerFilter, @NonNull SwipeRefreshLayout swipeRefreshLayout,
+      @NonNull RelativeLayout generalLoadingView, @NonNull RelativeLayout emptyView, @NonNull RelativeLayout errorView) {
     this.rootView = rootView;
     this.beneficiaryRecyclerview = beneficiaryRecyclerview;
     this.filterLabel = filterLabel;
     this.spinnerFilter = spinnerFilter;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.generalLoadingView = generalLoadingView;
+    this.emptyView = emptyView;
+    this.errorView = errorView;
   }
 
   @Override
@@ -101,9 +115,27 @@ public final class FragmentBeneficiaryListFilteredBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.general_loading_view;
+      RelativeLayout generalLoadingView = rootView.findViewById(id);
+      if (generalLoadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_view;
+      RelativeLayout emptyView = rootView.findViewById(id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      id = R.id.error_view;
+      RelativeLayout errorView = rootView.findViewById(id);
+      if (errorView == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
       return new FragmentBeneficiaryListFilteredBinding((ConstraintLayout) rootView,
-          beneficiaryRecyclerview, filterLabel, spinnerFilter, swipeRefreshLayout);
+          beneficiaryRecyclerview, filterLabel, spinnerFilter, swipeRefreshLayout, generalLoadingView, emptyView, errorView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

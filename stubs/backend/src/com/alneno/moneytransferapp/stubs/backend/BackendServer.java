@@ -119,8 +119,8 @@ public final class BackendServer {
             code = 500;
             out = Store.m("msg", "error", "title", "Error", "text", String.valueOf(e));
         }
-        byte[] b = out == null ? new byte[0] : (out instanceof String ? (String) out : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", (out instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
+        byte[] b = out == null ? new byte[0] : out instanceof byte[] ? (byte[]) out : (out instanceof String ? (String) out : GSON.toJson(out)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/pdf" : (out instanceof String ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(code, b.length == 0 ? -1 : b.length);
         if (b.length > 0) try (OutputStream o = ex.getResponseBody()) { o.write(b); }
         ex.close();

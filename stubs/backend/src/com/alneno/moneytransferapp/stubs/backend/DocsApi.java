@@ -89,8 +89,9 @@ final class DocsApi {
                     "pending", l.stream().filter(x -> Set.of("MISSING", "REJECTED").contains(x.get("status"))).count());
         });
         r.put("/v3/documents/compliance/form", q -> {
-            Obj rule = s.find(s.rules, q.user(), "id", q.need("idCompliance"), "rule");
-            return ok("rule", rule, "inputs", List.of(fld("file", "file", v(rule, "title"), true), fld("comment", "text", "Comment", false)));
+            Obj rule = s.find(s.rules, q.user(), "id", q.need("idCompliance"), "rule"); // the rule's form, as a PDF to fill in
+            return Base64.getDecoder().decode(pdf(List.of(v(rule, "title"), v(rule, "text"), "Reference: " + v(rule, "id") + (v(rule, "mtn").isEmpty() ? "" : " / " + v(rule, "mtn")),
+                    "Name: ____________________", "Date: ____________________", "Signature: ____________________")));
         });
         r.put("/v3/documents/types", q -> {
             q.user();

@@ -85,7 +85,7 @@ class DocumentsListNavigator @Inject constructor() : BaseNavigator() {
                 null,
                 urlForm,
                 null,
-                complianceModel = complianceModel
+                compliance = complianceModel
         )
         intent.putExtra("inputState", inputState)
 

@@ -1,0 +1,57 @@
+package com.alneno.moneytransferapp.modules.welcome.ui;
+
+import android.os.Bundle;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.alneno.moneytransferapp.base.presentation.ui.BaseAppCompatActivity;
+import com.alneno.moneytransferapp.base.presentation.viewmodel.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Holds WelcomeActivity's activity component and injects it before the base class onCreate runs.
+ */
+public abstract class Hilt_WelcomeActivity<B extends ViewBinding, VM extends BaseViewModel<WelcomeNavigator>> extends BaseAppCompatActivity<VM, WelcomeNavigator, B> implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_WelcomeActivity(Class<VM> viewModelClass) {
+    super(viewModelClass);
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    inject();
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((WelcomeActivity_GeneratedInjector) this.generatedComponent()).injectWelcomeActivity(UnsafeCasts.<WelcomeActivity>unsafeCast(this));
+    }
+  }
+}
