@@ -48,10 +48,12 @@ static jlong encoded(JNIEnv *env, jint kind, jbyteArray bytes) {
     unsigned char *d = copy(env, bytes, n);
     jint w = 0, h = 0;
     if (!d) return 0;
-    if (kind == PNG && n >= 24 && !memcmp(d, "\x89PNG", 4)) {
+    if (n >= 24 && !memcmp(d, "\x89PNG", 4)) { /* the bytes, not the caller, tell the format */
+        kind = PNG;
         w = d[16] << 24 | d[17] << 16 | d[18] << 8 | d[19];
         h = d[20] << 24 | d[21] << 16 | d[22] << 8 | d[23];
-    } else if (kind == JPEG && n > 4 && d[0] == 0xFF && d[1] == 0xD8) {
+    } else if (n > 4 && d[0] == 0xFF && d[1] == 0xD8) {
+        kind = JPEG;
         for (jsize i = 2; i + 9 < n && d[i] == 0xFF; i += 2 + (d[i + 2] << 8 | d[i + 3])) {
             unsigned char m = d[i + 1];
             if (m >= 0xC0 && m <= 0xCF && m != 0xC4 && m != 0xC8 && m != 0xCC) {

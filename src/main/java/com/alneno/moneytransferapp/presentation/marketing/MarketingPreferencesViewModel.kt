@@ -47,7 +47,7 @@ class MarketingPreferencesViewModel @Inject constructor(
                 val form = marketingPreferencesRequestFormUseCaseContract.execute(fromView)
                 updateToNormalState {
                     // Only the form field is replaced. The rest of the current state is kept.
-                    copy(form = form)
+                    copy(form = form.filterNotNull())
                 }
             },
             requestError = { error ->

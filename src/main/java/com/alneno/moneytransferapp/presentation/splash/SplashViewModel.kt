@@ -49,9 +49,9 @@ class SplashViewModel @Inject constructor(
                 {
                         // Steps run in order: if any call throws, no later step runs and
                         // navigation does not happen.
-                        splashRequestOAuth2TokenUseCase.execute()
+                        splashRequestOAuth2TokenUseCase.execute(Unit)
 
-                        if (splashRequestLastAppVersionUseCase.execute()) {
+                        if (splashRequestLastAppVersionUseCase.execute(Unit)) {
                             // A forced update shows its error and then returns to normal state,
                             // skipping country data and navigation.
                             updateToErrorState(ForceUpdateException())
@@ -59,11 +59,11 @@ class SplashViewModel @Inject constructor(
                             return@executeUseCaseWithException
                         }
 
-                        splashRequestCountryOriginAndPrefixesUseCase.execute()
+                        splashRequestCountryOriginAndPrefixesUseCase.execute(Unit)
 
                         // SHOULD SHOW ONBOARD ONLY ONCE
 
-                        val shouldShowTutorialOnBoard = splashShouldShowOnBoardTutorialUseCase.execute()
+                        val shouldShowTutorialOnBoard = splashShouldShowOnBoardTutorialUseCase.execute(Unit)
                         // A false result marks onboarding as shown before navigating to it.
                         if (!shouldShowTutorialOnBoard) {
                             splashSetOnBoardTutorialShownUseCase.execute(true)
@@ -72,7 +72,7 @@ class SplashViewModel @Inject constructor(
                             return@executeUseCaseWithException
                         }
 
-                        val isPassCodeAlreadyStored = splashCheckPassCodeStoredUseCase.execute()
+                        val isPassCodeAlreadyStored = splashCheckPassCodeStoredUseCase.execute(Unit)
                         if (isPassCodeAlreadyStored) {
                             navigator.navigateToPassCodeActivity()
                         } else {

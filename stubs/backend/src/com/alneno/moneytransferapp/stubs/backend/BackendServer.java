@@ -59,6 +59,8 @@ public final class BackendServer {
     public List<Map<String, Object>> sentMails() { synchronized (store) { return new ArrayList<>(store.mails); } }
     public void setMinVersion(String v) { synchronized (store) { store.minVersion = v; } }
     public void expireOAuthTokens() { synchronized (store) { store.oauth.clear(); } }
+    /** How long after paying a transfer may still be cancelled (default 1800 s). */
+    public void setCancelWindow(long seconds) { synchronized (store) { store.cancelSeconds = seconds; } }
 
     /** Adds a user who can log in with email + plain password; returns its id. */
     public String addUser(String email, String password, String country, String status) {
@@ -70,6 +72,10 @@ public final class BackendServer {
             return u.id;
         }
     }
+
+    /** GDPR: the user's next login carries the consent question; gdprAnswer gives "1"/"0" once answered, "" before. */
+    public void askGdpr(String userId) { synchronized (store) { store.users.get(userId).prefs.put("engage", ""); } }
+    public String gdprAnswer(String userId) { synchronized (store) { return store.users.get(userId).prefs.get("engage"); } }
 
     /** Compliance: asks the user for a document of that type (a MISSING rule); returns the rule id. */
     public String addComplianceRule(String userId, String type) {

@@ -9,13 +9,15 @@ import java.time.LocalDateTime;
 import java.util.*;
 
 final class MoneyApi {
-    private static final String CANCEL = "A transfer can be cancelled within 30 minutes while it is not paid.";
+    private String cancelText() { return "You can cancel a transfer within " + s.cancelSeconds / 60 + " minutes after paying it."; }
     private final Store s;
 
     MoneyApi(Store s) { this.s = s; }
 
     private Obj fresh(Obj t) {
-        t.put("canCanceled", t.get("status").equals("PENDING_PAYMENT") && LocalDateTime.now().isBefore(LocalDateTime.parse(v(t, "cancelTime").replace(' ', 'T'))));
+        // cancelTime: the seconds after paidDate in which a paid transfer may still be cancelled; requestDate: the server's time now
+        t.putAll(m("cancelTime", "" + s.cancelSeconds, "requestDate", now()));
+        t.put("canCanceled", t.get("status").equals("PAID") && LocalDateTime.now().isBefore(LocalDateTime.parse(v(t, "paidDate").replace(' ', 'T')).plusSeconds(s.cancelSeconds)));
         return t;
     }
 
@@ -52,13 +54,13 @@ final class MoneyApi {
     private Obj saveBene(Req q, User u, Obj b) throws Fail {
         Map<String, Object> p = new HashMap<>(b == null ? Map.of() : b);
         p.putAll(q.p);
-        String country = b != null && !q.has("country") ? v(b, "payoutCountry") : v(p, "country");
+        String country = v(p, "country");
         List<Obj> form = beneForm(country, v(p, "deliveryMethod"), or(v(p, "beneficiaryType"), "PERSON"));
         Map<String, List<String>> e = check(form, p);
         if (!e.isEmpty()) throw Fail.invalid(e);
         if (b == null) s.benes.add(b = m("id", s.next(), "userId", u.id, "createdAt", now()));
         for (Obj x : form) b.put((String) x.get("name"), or(v(p, (String) x.get("name")), v(x, "value")));
-        b.putAll(m("payoutCountry", country, "country", s.countryMap(country)));
+        b.putAll(m("payoutCountry", s.countryMap(country), "country", country, "translatedDeliveryMethod", label(v(b, "deliveryMethod"))));
         return b;
     }
 
@@ -75,7 +77,7 @@ final class MoneyApi {
         extra.forEach((k, x) -> { if (!Set.of("userId", "userToken", "lang", "stepId", "mtn").contains(k)) p.put(k, x); });
         if (!v(p, "beneficiaryId").isEmpty()) {
             Obj b = bene(u, v(p, "beneficiaryId"));
-            p.putAll(m("countryDestination", b.get("payoutCountry"), "deliveryMethod", b.get("deliveryMethod")));
+            p.putAll(m("countryDestination", b.get("country"), "deliveryMethod", b.get("deliveryMethod")));
         }
         p.putIfAbsent("countryOrigin", u.get("country"));
         Obj quote = s.quote(p);
@@ -104,8 +106,8 @@ final class MoneyApi {
         });
         r.put("/v3/beneficiary/edit", q -> {
             Obj b = bene(q.user(), q.need("beneficiaryId"));
-            List<Obj> f = fill(beneForm(v(b, "payoutCountry"), v(b, "deliveryMethod"), v(b, "beneficiaryType")), b);
-            return ok("inputs", f, "fields", f, "coopCountry", !networks(v(b, "payoutCountry")).isEmpty());
+            List<Obj> f = fill(beneForm(v(b, "country"), v(b, "deliveryMethod"), v(b, "beneficiaryType")), b);
+            return ok("inputs", f, "fields", f, "coopCountry", !networks(v(b, "country")).isEmpty());
         });
         r.put("/v3/beneficiary/create", q -> { Obj b = saveBene(q, q.user(), null); return ok("beneficiary", b, "id", b.get("id")); });
         r.put("/v3/beneficiary/update", q -> ok("beneficiary", saveBene(q, q.user(), bene(q.user(), q.need("beneficiaryId")))));
@@ -120,7 +122,7 @@ final class MoneyApi {
             String bid = q.get("beneficiaryId");
             if (!bid.isEmpty()) bene(q.user(), bid);
             List<Obj> l = s.of(s.txns, q.user()).stream().filter(t -> bid.isEmpty() || bid.equals(t.get("beneficiaryId"))).map(this::fresh).toList();
-            return ok("transactionsInfo", totals(l), "transactions", l, "cancellationMessage", CANCEL);
+            return ok("transactionsInfo", totals(l), "transactions", l, "cancellationMessage", cancelText());
         });
         r.put("/v3/beneficiary/getinfo", q -> {
             Obj b = bene(q.user(), q.need("beneficiaryId"));
@@ -153,7 +155,7 @@ final class MoneyApi {
         });
         r.put("/v3/user/promotions", q -> ok("promotions", PROMOS.stream().filter(p -> !LocalDate.parse(p.expires()).isBefore(LocalDate.now()) && (p.from() == null
                 || (!q.has("countryOrigin") || p.from().equals(q.get("countryOrigin"))) && (!q.has("countryDestination") || p.to().equals(q.get("countryDestination")))))
-                .map(p -> m("promotionCode", p.code(), "expireDate", p.expires(), "description", p.text())).toList()));
+                .map(p -> m("promotionCode", p.code(), "expireDate", p.expires(), "description", p.text(), "amount", p.amount())).toList()));
         r.put("/v3/transaction/getsteps", q -> {
             User u = q.user();
             if (q.has("beneficiaryId")) u.draft.put("beneficiaryId", v(bene(u, q.get("beneficiaryId")), "id"));
@@ -181,12 +183,11 @@ final class MoneyApi {
             Obj qt = draftQuote(u, q.p), b = bene(u, u.draft.get("beneficiaryId"));
             Obj t = m("mtn", "" + (4_000_000_000L + s.seq++), "secretCode", "" + (100000 + s.rnd.nextInt(900000)), "payKey", s.token().substring(0, 12), "userId", u.id,
                     "createdAt", now(), "requestDate", now(), "beneficiaryId", b.get("id"), "beneficiaryFirstName", b.get("name"), "beneficiaryFirstLastName", b.get("surname"),
-                    "beneficiaryCountry", b.get("payoutCountry"), "translatedDeliveryMethod", label(v(b, "deliveryMethod")),
+                    "beneficiaryCountry", b.get("country"), "translatedDeliveryMethod", label(v(b, "deliveryMethod")),
                     "deliveryInformation", (v(b, "representative") + " " + v(b, "bankName") + " " + v(b, "accountNumber") + v(b, "mobile")).trim(),
-                    "payerName", or(v(b, "representative"), or(v(b, "bankName"), "Mobile wallet")), "transactionTaxes", qt.get("taxAmount"),
-                    "cancelTime", LocalDateTime.now().withNano(0).plusMinutes(30).toString().replace('T', ' '), "settingsCode", v(qt, "countryOrigin").equals("USA") ? "1" : "");
+                    "payerName", or(v(b, "representative"), or(v(b, "bankName"), "Mobile wallet")), "paid", "0", "settingsCode", v(qt, "countryOrigin").equals("USA") ? "1" : "");
             for (String k : List.of("paidDate", "transactionInformation", "bankName", "bankName2", "bankIban", "bankTitular", "paymentUrl")) t.put(k, "");
-            for (String k : List.of("paid", "offline", "boleto", "challenge")) t.put(k, false);
+            for (String k : List.of("offline", "boleto", "challenge")) t.put(k, false);
             t.putAll(qt);
             s.txnStatus(t, "PENDING_PAYMENT");
             t.put("newTransaction", true);
@@ -237,13 +238,13 @@ final class MoneyApi {
         r.put("/v3/transactions", q -> {
             List<Obj> l = new ArrayList<>(s.of(s.txns, q.user()).stream().map(this::fresh).toList());
             Collections.reverse(l);
-            return ok("transactions", l, "total", l.size(), "inputs", List.of(), "cancellationMessage", CANCEL);
+            return ok("transactions", l, "total", l.size(), "inputs", List.of(), "cancellationMessage", cancelText());
         });
-        r.put("/v3/transaction/get", q -> ok("transaction", txn(q, q.user()), "cancellationMessage", CANCEL));
+        r.put("/v3/transaction/get", q -> ok("transaction", txn(q, q.user()), "cancellationMessage", cancelText()));
         r.put("/v3/transaction/getOffline", q -> ok("transaction", txn(q, q.user())));
         r.put("/v3/transaction/requestdelete", q -> {
             Obj t = txn(q, q.user());
-            if (t.get("canCanceled") != Boolean.TRUE) throw Fail.err(400, "cannot_cancel", "Cancel transfer", CANCEL);
+            if (t.get("canCanceled") != Boolean.TRUE) throw Fail.err(400, "cannot_cancel", "Cancel transfer", cancelText());
             s.txnStatus(t, "CANCELLED");
             return ok("text", "Transfer " + t.get("mtn") + " was cancelled.");
         });
@@ -261,7 +262,7 @@ final class MoneyApi {
         r.put("/v3/transaction/receipt", q -> {
             Obj t = txn(q, q.user());
             boolean pre = q.get("pre").equals("1");
-            if (!pre && t.get("paid") != Boolean.TRUE) throw Fail.no("not_paid", "The receipt is ready once the transfer is paid.");
+            if (!pre && v(t, "paid").equals("0")) throw Fail.no("not_paid", "The receipt is ready once the transfer is paid.");
             List<String> lines = new ArrayList<>(List.of(pre ? "PRE-RECEIPT" : "RECEIPT", "Transfer number: " + t.get("mtn"), "Date: " + t.get("createdAt"),
                     "Beneficiary: " + t.get("beneficiaryFirstName") + " " + t.get("beneficiaryFirstLastName") + " (" + t.get("beneficiaryCountry") + ")",
                     "Delivery: " + t.get("translatedDeliveryMethod") + " " + t.get("deliveryInformation"), "Status: " + t.get("statusMsg")));
@@ -271,8 +272,8 @@ final class MoneyApi {
         });
         r.put("/v3/transaction/status", q -> {
             String c = q.get("country");
-            Obj t = s.txns.stream().filter(x -> x.get("mtn").equals(q.get("mtn")) && (c.equals(x.get("beneficiaryCountry")) || c.equals(x.get("secretCode")))).findFirst()
-                    .orElseThrow(() -> Fail.err(404, "mtn_not_found", "Track a transfer", "No transfer matches this number."));
+            Obj t = s.txns.stream().filter(x -> x.get("mtn").equals(q.get("mtn")) && (c.equals(x.get("beneficiaryCountry")) || c.equals(x.get("secretCode")))).findFirst().orElse(null);
+            if (t == null) return m("msg", "mtn_not_found", "statusMsg", "No transfer matches this number in this country.", "statuses", List.of());
             int at = FLOW.indexOf(v(t, "status"));
             boolean off = t.get("status").equals("CANCELLED");
             List<Obj> steps = new ArrayList<>();
@@ -310,7 +311,7 @@ final class MoneyApi {
         });
         r.put("/v3/escratch/participate", q -> {
             Obj t = txn(q, q.user());
-            boolean can = t.get("paid") == Boolean.TRUE && !t.containsKey("escratch") && dbl(t.get("totalSale")) >= 50;
+            boolean can = !v(t, "paid").equals("0") && !t.containsKey("escratch") && dbl(t.get("totalSale")) >= 50;
             if (can) t.put("escratch", "offered");
             return ok("status", can, "escratch_text", can ? "You have a scratch card for transfer " + t.get("mtn") + "." : "", "mtn", t.get("mtn"));
         });

@@ -79,7 +79,7 @@ final class UserApi {
                 u = s.users.values().stream().filter(x -> x.status.equals("LIMITED") && x.appToken.equals(t)).findFirst().orElse(null);
                 if (u == null) { u = s.newUser("LIMITED"); u.appToken = t; u.f.put("country", or(s.appTokens.get(t), "ESP")); }
             } else if ((u = s.byEmail(q.get("email"))) == null || u.status.equals("LIMITED") || !s.checkPassword(u, b64(q.get("password"))))
-                throw Fail.err(400, "login_incorrect", "Login incorrect", "The e-mail or the password is not correct.");
+                throw Fail.err(422, "login_incorrect", "Login incorrect", "The e-mail or the password is not correct.");
             u.token = s.token();
             return ok("text", "", "user", s.userJson(u));
         });
@@ -87,7 +87,7 @@ final class UserApi {
         r.put("/v3/user/requestpassword", q -> {
             User u = s.byEmail(q.need("email"));
             if (u == null) throw Fail.no("email_not_found", "No account uses this e-mail.");
-            s.sendMailLink(u, "reset", "/web/reset");
+            s.sendMailLink(u, "reset", "/password/reset");
             return ok("result", "email_sent");
         });
         r.put("/v3/user/resetpassword", q -> {
@@ -163,6 +163,7 @@ final class UserApi {
         r.put("/v3/user/gdpr", q -> {
             Map<String, String> prefs = q.has("userToken") ? q.user().prefs : new HashMap<>();
             if (q.method.equals("GET")) return ok("form", form(gdprForm(prefs)));
+            if ("engage".equals(q.get("type"))) { q.user().prefs.put("engage", "1".equals(q.need("accept")) ? "1" : "0"); return ok(); }
             for (Obj x : gdprForm(prefs)) if (q.p.containsKey(x.get("name"))) prefs.put((String) x.get("name"), q.get((String) x.get("name")).matches("(?i)1|true|on|yes") ? "1" : "0");
             return ok();
         });
@@ -203,12 +204,14 @@ final class UserApi {
         r.put("/v3/services/accountmenu", q -> {
             User u = q.user();
             List<Obj> all = new ArrayList<>(), limited = new ArrayList<>();
-            for (String t : List.of("PROFILE", "BENEFICIARIES", "ACTIVITY", "DOCUMENTS", "OFFICES", "SETTINGS", "MARKETING", "MTN", "CUSTOMER_SUPPORT")) {
-                all.add(m("title", label(t), "description", "", "type", t));
+            // type = the app's action key; limited (guest) rows show their description
+            for (String t : List.of("MY_DOCUMENTS", "OFFICES", "TRACKING_NUMBER", "MARKETING_PREFERENCES", "SETTINGS", "CUSTOMER_SUPPORT")) {
+                String title = t.equals("TRACKING_NUMBER") ? "Track a transfer" : label(t);
+                all.add(m("title", title, "description", title, "type", t));
                 if (List.of("OFFICES", "SETTINGS", "CUSTOMER_SUPPORT").contains(t)) limited.add(all.get(all.size() - 1));
             }
-            List<Obj> blocks = List.of(m("title", "Transfers", "description", "" + s.of(s.txns, u).size(), "type", "ACTIVITY"),
-                    m("title", "Beneficiaries", "description", "" + s.of(s.benes, u).size(), "type", "BENEFICIARIES"));
+            List<Obj> blocks = List.of(m("title", "My beneficiaries", "description", "" + s.of(s.benes, u).size(), "type", "MY_BENEFICIARIES"),
+                    m("title", "My activity", "description", "" + s.of(s.txns, u).size(), "type", "MY_ACTIVITY"));
             return ok("data", m("blocks", u.status.equals("LIMITED") ? List.of() : blocks, "rows", all, "limited_user_rows", limited));
         });
         r.put("/v3/services/contactinfo", q -> {
@@ -230,8 +233,9 @@ final class UserApi {
         r.put("/v3/device/add", q -> { q.user().devices.put(q.need("token"), or(q.get("app"), or(q.header("device"), "android"))); return ok(); });
         r.put("/v3/device/delete", q -> { q.user().devices.remove(q.get("token")); return ok(); });
         r.put("/livezilla/chat.php", q -> BackendServer.page("Chat", "Support team, group " + q.get("group") + ". An agent will answer shortly."));
-        for (String p : List.of("termsAndConditions", "privacyPolicy", "localPrivacyPolicy", "customerAgreement", "reset"))
-            r.put("/web/" + p, q -> BackendServer.page(p, p.equals("reset") ? "Open this link in the app to choose a new password." : "Conditions for " + q.get("country") + "."));
+        for (String p : List.of("termsAndConditions", "privacyPolicy", "localPrivacyPolicy", "customerAgreement", "reset", "faq"))
+            r.put("/web/" + p, q -> BackendServer.page(p, p.equals("reset") ? "Open this link in the app to choose a new password."
+                    : p.equals("faq") ? "Frequently asked questions: sending money, fees, tracking a transfer." : "Conditions for " + q.get("country") + "."));
     }
 
     private Object softRegister(Req q) throws Fail {

@@ -51,7 +51,7 @@ class RetrofitInstance @Inject constructor(
       .build()
     // The refresh service is built from this same Retrofit, so its calls also pass through the
     // interceptors and authenticator below.
-    authenticator.setService(retrofit.create(OAuthService::class.java))
+    authenticator.service = retrofit.create(OAuthService::class.java)
     return retrofit
   }
 

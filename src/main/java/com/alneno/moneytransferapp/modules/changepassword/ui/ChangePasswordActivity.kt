@@ -55,7 +55,8 @@ class ChangePasswordActivity :
             if (event == "send_form") {
                 hideKeyboard()
                 currentFocus?.clearFocus()
-                viewModel.changePassword(formAdapter.getFormData())
+                // An empty map means a required field is missing; the form shows which.
+                formAdapter.getFormData().takeIf { it.isNotEmpty() }?.let { viewModel.changePassword(it) }
             }
         }
         binding.errorLayout.retryButton.setOnClickListener { initActivity() }

@@ -2,14 +2,12 @@ package com.alneno.moneytransferapp.modules.support.ui;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.alneno.moneytransferapp.base.presentation.ui.BaseAppCompatActivity;
 import com.alneno.moneytransferapp.modules.support.navigator.SelectContactSupportTypeNavigator;
 import com.alneno.moneytransferapp.modules.support.viewmodel.SelectContactSupportTypeViewModel;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -59,10 +57,5 @@ public abstract class Hilt_SelectContactSupportTypeActivity<B extends ViewBindin
       injected = true;
       ((SelectContactSupportTypeActivity_GeneratedInjector) this.generatedComponent()).injectSelectContactSupportTypeActivity(UnsafeCasts.<SelectContactSupportTypeActivity>unsafeCast(this));
     }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this);
   }
 }

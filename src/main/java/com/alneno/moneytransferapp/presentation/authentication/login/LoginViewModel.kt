@@ -66,7 +66,7 @@ class LoginViewModel @Inject constructor(
 
                 val (performLoginResponse, _) = authenticationPerformLoginUseCase.execute(
                     AuthenticationPerformLoginModel(
-                        loginType = AuthenticationPerformLoginModel.LoginType.AUTO_LOGIN
+                        autoLogin = AuthenticationPerformLoginModel.LoginType.AUTO_LOGIN
                     )
                 )
 
@@ -95,7 +95,7 @@ class LoginViewModel @Inject constructor(
                         updateToErrorState(
                             LoginIncorrectError(
                                 title = errorData.title ?: "",
-                                message = errorData.text ?: ""
+                                msg = errorData.text ?: ""
                             )
                         )
                     } catch (e: Exception) {
@@ -127,14 +127,14 @@ class LoginViewModel @Inject constructor(
                 call = {
                     val (performLoginResponse, performFixLoginResponse) = authenticationPerformLoginUseCase.execute(
                         AuthenticationPerformLoginModel(
-                            loginType = AuthenticationPerformLoginModel.LoginType.MANUAL_LOGIN,
+                            autoLogin = AuthenticationPerformLoginModel.LoginType.MANUAL_LOGIN,
                             email = formData["email"] ?: "",
                             password = formData["password"] ?: "",
                             country = formData["country"] ?: ""
                         )
                     )
 
-                    if (performLoginResponse.status == "LIMITED" || performFixLoginResponse.isNotEmpty()) {
+                    if (performLoginResponse.status == "LIMITED" || !performFixLoginResponse.isNullOrEmpty()) {
                         // "PDT_SMS" only leads to the SMS screen when the status is "LIMITED" or
                         // the fix response is non-empty. Any other case goes to the passcode
                         // screen.
@@ -172,7 +172,7 @@ class LoginViewModel @Inject constructor(
                             updateToErrorState(
                                 LoginIncorrectError(
                                     title = errorData.title ?: "",
-                                    message = errorData.text ?: ""
+                                    msg = errorData.text ?: ""
                                 )
                             )
                         } catch (e: Exception) {
@@ -215,7 +215,7 @@ class LoginViewModel @Inject constructor(
             call = {
                 val result = authenticationPerformLimitedLoginUseCase.execute(
                     AuthenticationPerformLimitedLoginModel(
-                        registerPartialUser = false
+                        retry = false
                     )
                 )
                 if (result) {
@@ -235,7 +235,7 @@ class LoginViewModel @Inject constructor(
                         call = {
                             val result = authenticationPerformLimitedLoginUseCase.execute(
                                 AuthenticationPerformLimitedLoginModel(
-                                    registerPartialUser = true
+                                    retry = true
                                 )
                             )
                             if (result) {

@@ -24,9 +24,9 @@ class AuthenticationRequestLoginFormUseCase @Inject constructor(
     private val authenticationRepository: AuthenticationRepository,
     private val countryRepository: CountryRepository,
     private val phoneRepository: PhoneRepository
-) : BaseUseCase<AuthenticationRequestLoginFormModel, Pair<List<Field?>, User?>>() {
+) : BaseUseCase<AuthenticationRequestLoginFormModel, Pair<List<Field>, User?>>() {
 
-    override suspend fun useCaseFunction(input: AuthenticationRequestLoginFormModel): Pair<List<Field?>, User?> {
+    override suspend fun useCaseFunction(input: AuthenticationRequestLoginFormModel): Pair<List<Field>, User?> {
         // Runs before the user is read below, so a full-form request does not reuse the stored
         // user.
         if (input.fullLoginForm) {

@@ -73,7 +73,12 @@ public class FCMessagingService extends FirebaseMessagingService {
 
             Log.d("Notification", "Received");
 
-            NotificationsInteractorImpl.getInstance().handleNotification(notification);
+            // With no screen in front to show it, it waits until Home replays it.
+            if (NotificationsInteractorImpl.getInstance().areCallbacks()) {
+                NotificationsInteractorImpl.getInstance().handleNotification(notification);
+            } else {
+                NotificationsInteractorImpl.getInstance().setPendingNotification(notification);
+            }
         }
     }
 

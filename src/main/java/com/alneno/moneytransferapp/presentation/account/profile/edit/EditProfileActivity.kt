@@ -40,7 +40,10 @@ class EditProfileActivity : Hilt_EditProfileActivity(EditProfileViewModel::class
         formAdapter.initViewModel(this)
         binding.activityEditProfileRecyclerViewForm.layoutManager = LinearLayoutManager(this)
         binding.activityEditProfileRecyclerViewForm.adapter = formAdapter
-        binding.activityEditProfileButtonSubmit.setOnClickListener { vm.onActionSave(formAdapter.getFormData(false)) }
+        // A required field left empty or a malformed e-mail is marked in the form and nothing is sent.
+        binding.activityEditProfileButtonSubmit.setOnClickListener {
+            formAdapter.getFormData().takeIf { it.isNotEmpty() }?.let { vm.onActionSave(it) }
+        }
         binding.activityEditProfileGenericErrorView.errorView.setOnClickListener { vm.requestForm() }
     }
 

@@ -23,7 +23,7 @@ class PhoneRepositoryImpl @Inject constructor(private val context: Context) : Ph
 
 		// The locale region may also be empty, giving "".
 		return if (countryIso.isNotEmpty()) {
-			val locale = Locale("", countryIso.toUpperCase(Locale.getDefault()))
+			val locale = Locale("", countryIso.uppercase(Locale.getDefault()))
 			// Turns a two-letter code into three letters, e.g. "es" to "ESP". Throws
 			// MissingResourceException if none exists.
 			locale.isO3Country

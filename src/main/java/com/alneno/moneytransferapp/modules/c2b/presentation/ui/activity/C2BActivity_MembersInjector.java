@@ -41,6 +41,6 @@ public final class C2BActivity_MembersInjector implements MembersInjector<C2BAct
   }
 
   public static void injectAnalyticsManager(C2BActivity instance, AnalyticsManager AnalyticsManager) {
-    com.alneno.moneytransferapp.modules.analytics.domain.AnalyticsManager = AnalyticsManager;
+    instance.analyticsManager = AnalyticsManager;
   }
 }

@@ -169,8 +169,8 @@ public class TransactionStatusDetailPresenterImpl extends GenericPresenterImpl
         String exchangeRate = "";
         String fees = "";
         String chargeAmount = "";
-        String deliveryInfo = "";
-        String transactionInfo = "";
+        ArrayList<TransactionItemValue> deliveryInfo;
+        ArrayList<TransactionItemValue> transactionInfo;
         User user;
         String promotionAmount = "";
         ArrayList<TransactionItemValue> taxList = new ArrayList<>();

@@ -1,9 +1,12 @@
 package com.alneno.moneytransferapp.modules.transactional.domain.model.validation;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.alneno.moneytransferapp.modules.transactional.domain.model.GenericFormField;
 import com.alneno.moneytransferapp.modules.transactional.domain.model.KeyValueData;
 import com.alneno.moneytransferapp.utils.RefApiModel;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.TreeMap;
 
@@ -11,7 +14,7 @@ import java.util.TreeMap;
  * One input of a server or locally built form. value is what the user typed or chose; for a
  * choice (combo) keyValue holds the chosen key of data. A group keeps its parts in childs.
  */
-public class Field implements Serializable {
+public class Field extends GenericFormField implements Parcelable {
     private String id;
     private String name;
     private String type;
@@ -72,4 +75,19 @@ public class Field implements Serializable {
     public void setRefApi(RefApiModel refApi) { this.refApi = refApi; }
     public boolean isHidden() { return hidden; }
     public void setHidden(boolean hidden) { this.hidden = hidden; }
+
+    /** Travels in an intent (a picked payout location) as its serialized form. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) { dest.writeSerializable(this); }
+
+    @Override
+    public int describeContents() { return 0; }
+
+    public static final Creator<Field> CREATOR = new Creator<Field>() {
+        @Override
+        public Field createFromParcel(Parcel in) { return (Field) in.readSerializable(); }
+
+        @Override
+        public Field[] newArray(int size) { return new Field[size]; }
+    };
 }
