@@ -1,13 +1,15 @@
 package com.alneno.moneytransferapp.modules.beneficiary.domain.repository;
 
 import com.alneno.moneytransferapp.modules.beneficiary.domain.model.Beneficiary;
-import com.alneno.moneytransferapp.modules.beneficiary.domain.model.server.SaveBeneficiaryRequest;
+import com.alneno.moneytransferapp.modules.beneficiary.domain.model.server.BeneficiaryRequest;
 import com.alneno.moneytransferapp.modules.beneficiary.domain.model.validation.BeneficiaryValidationResponse;
 import com.alneno.moneytransferapp.modules.common.adapter.RetrofitAdapter;
+import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.FormData;
 
 import java.util.ArrayList;
 
 import retrofit2.Response;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.QueryMap;
@@ -40,11 +42,25 @@ public class BeneficiaryRepository {
         return mCachedBeneficiaries;
     }
 
-    public Observable<Response<BeneficiaryValidationResponse>> createBeneficiary(SaveBeneficiaryRequest request) {
+    /**
+     * The empty form for a payout country, delivery method and beneficiary type.
+     */
+    public Observable<Response<FormData>> getBeneficiaryForm(BeneficiaryRequest request) {
+        return wrap(service.getBeneficiaryForm(request));
+    }
+
+    /**
+     * The form of the beneficiary named in the request, filled with its data.
+     */
+    public Observable<Response<FormData>> getEditBeneficiaryForm(BeneficiaryRequest request) {
+        return wrap(service.getEditBeneficiaryForm(request));
+    }
+
+    public Observable<Response<BeneficiaryValidationResponse>> createBeneficiary(BeneficiaryRequest request) {
         return cacheSaved(wrap(service.createBeneficiary(request)));
     }
 
-    public Observable<Response<BeneficiaryValidationResponse>> updateBeneficiary(SaveBeneficiaryRequest request) {
+    public Observable<Response<BeneficiaryValidationResponse>> updateBeneficiary(BeneficiaryRequest request) {
         return cacheSaved(wrap(service.updateBeneficiary(request)));
     }
 
@@ -96,10 +112,16 @@ public class BeneficiaryRepository {
     }
 
     public interface BeneficiaryRepositoryService {
+        @GET("/v3/beneficiary/new")
+        Observable<Response<FormData>> getBeneficiaryForm(@QueryMap BeneficiaryRequest request);
+
+        @GET("/v3/beneficiary/edit")
+        Observable<Response<FormData>> getEditBeneficiaryForm(@QueryMap BeneficiaryRequest request);
+
         @POST("/v3/beneficiary/create")
-        Observable<Response<BeneficiaryValidationResponse>> createBeneficiary(@QueryMap SaveBeneficiaryRequest request);
+        Observable<Response<BeneficiaryValidationResponse>> createBeneficiary(@QueryMap BeneficiaryRequest request);
 
         @PUT("/v3/beneficiary/update")
-        Observable<Response<BeneficiaryValidationResponse>> updateBeneficiary(@QueryMap SaveBeneficiaryRequest request);
+        Observable<Response<BeneficiaryValidationResponse>> updateBeneficiary(@QueryMap BeneficiaryRequest request);
     }
 }

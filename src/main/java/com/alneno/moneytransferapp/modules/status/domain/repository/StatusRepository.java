@@ -6,20 +6,25 @@ import com.alneno.moneytransferapp.modules.common.adapter.RetrofitAdapter;
 import com.alneno.moneytransferapp.modules.status.domain.model.CancelTransactionResponse;
 import com.alneno.moneytransferapp.modules.status.domain.model.ChangePaymentMethodResponse;
 import com.alneno.moneytransferapp.modules.status.domain.model.PaymentMethodsResponse;
+import com.alneno.moneytransferapp.modules.status.domain.model.PaymentUrl;
 import com.alneno.moneytransferapp.modules.status.domain.model.PdfReceipt;
+import com.alneno.moneytransferapp.modules.status.domain.model.TipInfo;
 import com.alneno.moneytransferapp.modules.status.domain.model.TransactionDetailResponse;
 import com.alneno.moneytransferapp.modules.status.domain.model.TransactionsResponse;
 import com.alneno.moneytransferapp.modules.status.domain.model.server.CancelTransactionRequest;
 import com.alneno.moneytransferapp.modules.status.domain.model.server.ChangePaymentRequest;
+import com.alneno.moneytransferapp.modules.status.domain.model.server.PayTransactionRequest;
 import com.alneno.moneytransferapp.modules.status.domain.model.server.PaymentMethodsRequest;
 import com.alneno.moneytransferapp.modules.status.domain.model.server.ReceiptRequest;
 import com.alneno.moneytransferapp.modules.status.domain.model.server.RepeatTransactionRequest;
+import com.alneno.moneytransferapp.modules.status.domain.model.server.TipsRequest;
 import com.alneno.moneytransferapp.modules.status.domain.model.server.TransactionDetailRequest;
 import com.alneno.moneytransferapp.modules.status.domain.model.server.TransactionsRequest;
 import com.alneno.moneytransferapp.utils.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.TreeMap;
 
 import retrofit2.Response;
@@ -63,6 +68,19 @@ public class StatusRepository {
 
         @GET("/v3/transaction/receipt")
         Observable<Response<PdfReceipt>> getReceipt(@QueryMap ReceiptRequest request);
+
+        @POST("/v3/transaction/pay")
+        Observable<Response<PaymentUrl>> payTransaction(@QueryMap PayTransactionRequest request);
+
+        @GET("/v3/services/aditionalinfo")
+        Observable<Response<TipsResponse>> getTips(@QueryMap TipsRequest request);
+    }
+
+    /** {msg, tips:[TipInfo]} */
+    public static class TipsResponse {
+        private ArrayList<TipInfo> tips;
+
+        public ArrayList<TipInfo> getTips() { return tips == null ? new ArrayList<>() : tips; }
     }
 
     public static StatusRepository getInstance() {
@@ -109,6 +127,14 @@ public class StatusRepository {
 
     public Observable<Response<Checkout>> repeatTransaction(RepeatTransactionRequest request) {
         return service.repeatTransaction(request);
+    }
+
+    public Observable<Response<PaymentUrl>> payTransaction(PayTransactionRequest request) {
+        return service.payTransaction(request);
+    }
+
+    public Observable<Response<TipsResponse>> getTips(TipsRequest request) {
+        return service.getTips(request);
     }
 
     /**

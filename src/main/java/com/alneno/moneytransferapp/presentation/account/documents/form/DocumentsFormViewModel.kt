@@ -162,15 +162,15 @@ class DocumentsFormViewModel @Inject constructor (
                         lang = LocaleRepository().locale,
                         userToken = user.userToken,
                         userId = user.id,
-                        title = state.compliance!!.complianceType,
+                        type = state.compliance!!.complianceType,
                         file = encodeFileToBase64(frontFile) ?: "",
                         mimeType = frontFile.getMimeType(),
                         extension = frontFile.absolutePath.substring(
                             frontFile.absolutePath.lastIndexOf(".") + 1,
                             frontFile.absolutePath.length
                         ),
-                        attachmentType = FILE_FRONT,
-                        type = FILE_TYPE,
+                        title = FILE_FRONT,
+                        attachmentType = FILE_TYPE,
                         ruleId = state.compliance.id,
                         documentId = state.compliance.id,
                         country = user.country.firstKey(),

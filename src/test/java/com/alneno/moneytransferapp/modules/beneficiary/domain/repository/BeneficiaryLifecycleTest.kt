@@ -7,7 +7,7 @@ import com.alneno.moneytransferapp.data.account.beneficiary.repository.network.B
 import com.alneno.moneytransferapp.data.account.beneficiary.repository.network.BeneficiaryService
 import com.alneno.moneytransferapp.domain.migrated.account.beneficiary.detail.usecase.DeleteBeneficiaryUseCase
 import com.alneno.moneytransferapp.domain.migrated.account.beneficiary.list.usecase.GetBeneficiaryListUseCase
-import com.alneno.moneytransferapp.modules.beneficiary.domain.model.server.SaveBeneficiaryRequest
+import com.alneno.moneytransferapp.modules.beneficiary.domain.model.server.BeneficiaryRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +33,7 @@ class BeneficiaryLifecycleTest {
 
     @Test
     fun beneficiaryAddedListedPageByPageEditedAndDeleted() = runBlocking {
-        val added = (1..12).map { repository.createBeneficiary(SaveBeneficiaryRequest(session.userToken, session.userId, form("Name" + ('a' + it)), null)).toBlocking().first() }
+        val added = (1..12).map { repository.createBeneficiary(BeneficiaryRequest(session.userToken, session.userId, form("Name" + ('a' + it)), null)).toBlocking().first() }
         val last = added.last().body()!!.beneficiary
         assertEquals(listOf("COL", "Bank deposit"), listOf(last.payoutCountryIso, last.translatedDeliveryMethod))
         assertEquals(last.id, repository.cachedBeneficiaries[0].id)
@@ -42,7 +42,7 @@ class BeneficiaryLifecycleTest {
         assertEquals(listOf(10, 2, 0), pages.map { it.size })
         assertEquals(added.map { it.body()!!.beneficiary.id }, pages.flatten().map { it.id })
 
-        val edited = repository.updateBeneficiary(SaveBeneficiaryRequest(session.userToken, session.userId, mapOf("name" to "Renamed"), last.id)).toBlocking().first()
+        val edited = repository.updateBeneficiary(BeneficiaryRequest(session.userToken, session.userId, mapOf("name" to "Renamed"), last.id)).toBlocking().first()
         assertEquals("Renamed Rojas", edited.body()!!.beneficiary.fullName)
         assertEquals("Renamed", page(10).first { it.id == last.id }.name)
 
@@ -53,7 +53,7 @@ class BeneficiaryLifecycleTest {
 
     @Test
     fun anInvalidFormIsRefusedWithTheFieldsMessage() {
-        val refused = repository.createBeneficiary(SaveBeneficiaryRequest(session.userToken, session.userId, form("Eva", accountNumber = "12"), null)).toBlocking().first()
+        val refused = repository.createBeneficiary(BeneficiaryRequest(session.userToken, session.userId, form("Eva", accountNumber = "12"), null)).toBlocking().first()
         assertEquals(422, refused.code())
         assertTrue(refused.errorBody()!!.string().contains("Account number is not valid."))
         assertTrue(page(0).isEmpty())

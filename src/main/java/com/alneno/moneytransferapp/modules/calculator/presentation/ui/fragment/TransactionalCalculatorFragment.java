@@ -80,7 +80,7 @@ public class TransactionalCalculatorFragment extends GenericFragment implements 
         if (calculation != null) show(calculation);
         boolean beneficiarySide = getArguments() != null && getArguments().getInt(FOCUSED_FIELD) == 1;
         (beneficiarySide ? mTheyReceiveEditText : mYouPayEditText).requestFocus();
-        mCoinSelectorContainer.collapse(false);
+        mCoinSelectorContainer.setExpanded(false, false);
         return view;
     }
 

@@ -21,6 +21,16 @@ public class Step implements Serializable {
     private ArrayList<Method> methods;
     private transient StepStatus status = StepStatus.EMPTY;
 
+    public Step() {
+    }
+
+    /** A step the app builds itself (the beneficiary screens). */
+    public Step(String stepId, String name, String stepType) {
+        this.stepId = stepId;
+        this.name = name;
+        this.stepType = stepType;
+    }
+
     public String getStepId() { return stepId; }
     public String getName() { return name; }
     public String getStepType() { return stepType; }

@@ -3,6 +3,7 @@ package com.alneno.moneytransferapp.modules.transactional.presentation.ui.activi
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,7 +87,7 @@ public class PayoutLocationSelectorActivity extends Hilt_PayoutLocationSelectorA
         location.setValue(payer.getKey());
         location.setTitle(payer.getValue());
         Intent result = new Intent();
-        result.putExtra("RESULT", location);
+        result.putExtra("RESULT", (Parcelable) location);
         result.putExtra(STEP_ID_EXTRA, getIntent().getStringExtra(STEP_ID_EXTRA));
         setResult(Activity.RESULT_OK, result);
         finish();

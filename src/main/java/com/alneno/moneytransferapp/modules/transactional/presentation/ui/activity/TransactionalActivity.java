@@ -57,7 +57,6 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
-import java.util.Map;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -386,7 +385,7 @@ public class TransactionalActivity extends Hilt_TransactionalActivity implements
     @Override
     public void closeStep(Step step) {
         ExpandableLayout layout = expandable(step);
-        if (layout != null && layout.isExpanded()) layout.collapse(true);
+        if (layout != null && layout.isExpanded()) layout.setExpanded(false, true);
     }
 
     @Override

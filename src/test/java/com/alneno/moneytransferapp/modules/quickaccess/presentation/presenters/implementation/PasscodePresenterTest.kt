@@ -6,6 +6,7 @@ import com.alneno.moneytransferapp.modules.quickaccess.domain.repository.QuickAc
 import com.alneno.moneytransferapp.modules.quickaccess.presentation.presenters.PasscodePresenter
 import com.alneno.moneytransferapp.presentation.authentication.login.LoginActivity
 import com.alneno.moneytransferapp.presentation.authentication.login.LoginState
+import com.alneno.moneytransferapp.stubs.keystore.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +39,7 @@ class PasscodePresenterTest {
 
     @Test
     fun threeWrongCodesResetThePassCodeAndOpenLogin() {
+        AndroidKeyStoreStandIn.install()
         QuickAccessRepository.getInstance().persistPasscode("1234")
         val activity = Robolectric.buildActivity(GenericActivity::class.java).get()
         val presenter = PasscodePresenterImpl(Schedulers.immediate(), Schedulers.immediate(), RuntimeEnvironment.getApplication(),

@@ -6,14 +6,14 @@ import com.alneno.moneytransferapp.modules.common.domain.model.ServerQueryMapReq
 import java.util.Map;
 
 /**
- * The answered beneficiary form plus the user's credentials; with a beneficiaryId it updates that
- * beneficiary instead of creating one.
+ * A beneficiary call with the user's credentials: the parameters of a form to fetch or the
+ * answered form to save; with a beneficiaryId it names that beneficiary (edit form, update).
  */
-public class SaveBeneficiaryRequest extends ServerQueryMapRequest {
+public class BeneficiaryRequest extends ServerQueryMapRequest {
 
-    public SaveBeneficiaryRequest(String userToken, String userId, Map<String, String> formData, String beneficiaryId) {
+    public BeneficiaryRequest(String userToken, String userId, Map<String, String> params, String beneficiaryId) {
         super();
-        putAll(formData);
+        putAll(params);
         put("lang", new LocaleRepository().getLocale());
         put("userToken", userToken);
         put("userId", userId);
