@@ -69,15 +69,15 @@ abstract class BaseStateViewModel<S : Serializable, N : BaseNavigator> : BaseVie
 
     /**
      * Runs call on the main thread (use cases switch threads themselves); an exception it throws
-     * goes to requestError.
+     * goes to requestError. Throwable, as the use cases' ApiException is not an Exception.
      */
-    fun executeUseCaseWithException(call: suspend () -> Unit, requestError: (Exception) -> Unit) {
+    fun executeUseCaseWithException(call: suspend () -> Unit, requestError: (Throwable) -> Unit) {
         scope.launch {
             try {
                 call()
             } catch (e: CancellationException) {
                 throw e
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 requestError(e)
             }
         }

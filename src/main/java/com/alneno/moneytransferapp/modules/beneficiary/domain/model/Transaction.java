@@ -107,6 +107,8 @@ public class Transaction implements Parcelable {
     public void setSendingCurrency(String sendingCurrency) { this.sendingCurrency = sendingCurrency; }
     public String getPayoutCurrency() { return payoutCurrency; }
     public void setPayoutCurrency(String payoutCurrency) { this.payoutCurrency = payoutCurrency; }
+    public String getAmount() { return amount; }
+    public String getExchangeRate() { return exchangeRate; }
     public String getPayoutPrincipal() { return payoutPrincipal; }
     public String getTotalSale() { return totalSale; }
     public void setTotalSale(String totalSale) { this.totalSale = totalSale; }

@@ -183,7 +183,9 @@ public class ContentStepManager {
      */
     public View inflateLocationList(Step step, View blockLayout, String currentCountryIso) {
         TransactionalStepLocationListCashpickupLayoutBinding b = TransactionalStepLocationListCashpickupLayoutBinding.inflate(inflater());
-        HeaderStepViewLocationIndicatorBinding header = HeaderStepViewLocationIndicatorBinding.inflate(inflater(), b.mainLocationView, true);
+        LinearLayout list = b.mainLocationView;
+        HeaderStepViewLocationIndicatorBinding header = HeaderStepViewLocationIndicatorBinding.inflate(inflater(), list, false);
+        list.addView(header.getRoot(), list.indexOfChild(b.sendButton));
         header.locationText.setText(step.getStepSelectedItem() == null ? "" : step.getStepSelectedItem());
         header.changeButton.setOnClickListener(v -> mPresenter.onMorePayersClicked(step));
         Method[] selected = new Method[1];
@@ -191,7 +193,8 @@ public class ContentStepManager {
         ArrayList<Method> payers = step.getMethods();
         for (int i = 0; i < payers.size() && i < VISIBLE_PAYERS; i++) {
             Method payer = payers.get(i);
-            ItemPayoutCashpickupBinding cell = ItemPayoutCashpickupBinding.inflate(inflater(), b.mainLocationView, true);
+            ItemPayoutCashpickupBinding cell = ItemPayoutCashpickupBinding.inflate(inflater(), list, false);
+            list.addView(cell.getRoot(), list.indexOfChild(b.sendButton));
             MobileWalletLocationViewType holder = new MobileWalletLocationViewType(cell.getRoot());
             cells.add(holder);
             holder.bankName.setText(payer.getValue());
@@ -208,7 +211,8 @@ public class ContentStepManager {
             styleCell(holder, false);
         }
         if (payers.size() > VISIBLE_PAYERS) {
-            TransactionalMoreCellLayoutBinding more = TransactionalMoreCellLayoutBinding.inflate(inflater(), b.mainLocationView, true);
+            TransactionalMoreCellLayoutBinding more = TransactionalMoreCellLayoutBinding.inflate(inflater(), list, false);
+            list.addView(more.getRoot(), list.indexOfChild(b.sendButton));
             more.moreButton.setOnClickListener(v -> mPresenter.onMorePayersClicked(step));
         }
         b.sendButton.setOnClickListener(v -> {

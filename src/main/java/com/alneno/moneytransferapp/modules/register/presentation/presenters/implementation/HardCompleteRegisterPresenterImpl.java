@@ -478,7 +478,7 @@ public class HardCompleteRegisterPresenterImpl extends FormAbstracPresenter impl
                 // requestCode equals the holder position, so it indexes mFormData directly.
                 Field field = mFormData.get(requestCode);
                 field.setValue("");
-                takePictureIntent.putExtra("field", field);
+                takePictureIntent.putExtra("field", (android.os.Parcelable) field);
                 mView.startActivityForResult(takePictureIntent, requestCode);
             } catch (IOException e) {
                 Log.e(TAG, "dispatchTakePictureIntent:e:--------------------------------------", e);
