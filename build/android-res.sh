@@ -6,7 +6,7 @@ set -euo pipefail
 base=$1; out=$2; backend=$3
 fw=/usr/share/android-framework-res/framework-res.apk
 and=$out/android; gen=$out/generated-sources/r
-rm -rf "$and/aar" "$and/res" "$gen"
+rm -rf "$and/aar" "$and/res" "$and/gen-res" "$gen"
 mkdir -p "$and/aar" "$and/res" "$gen" "$out/classes" "$out/test-classes"
 
 unpack() { # list-file target-classes-dir
@@ -28,9 +28,13 @@ for f in $(unpack "$and/aars-test.txt"); do
   fi
 done
 
-# aapt 1 cannot read some AGP-era resource forms: sanitise a copy of each library's res.
-sargs=(-S "$base/src/main/res" -S "$base/stubs/au10tix/res")
+# the backend's host, from the build setting (the deep-link filter matches links to it)
+mkdir -p "$and/gen-res/values"
+printf '<resources>\n    <string name="backend_host" translatable="false">%s</string>\n</resources>\n' \
+  "$(echo "$backend" | sed -E 's#^[a-z]+://([^:/]+).*#\1#')" > "$and/gen-res/values/backend.xml"
+sargs=(-S "$base/src/main/res" -S "$and/gen-res" -S "$base/stubs/au10tix/res")
 pkgs=(butterknife com.facebook com.au10tix.aunativelib)
+# aapt 1 cannot read some AGP-era resource forms: sanitise a copy of each library's res.
 for d in "${libs[@]}"; do
   [ -d "$d/res" ] || continue
   r=$and/res/$(basename "$d"); cp -r "$d/res" "$r"

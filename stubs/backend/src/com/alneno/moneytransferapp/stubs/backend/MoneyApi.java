@@ -77,12 +77,53 @@ final class MoneyApi {
         extra.forEach((k, x) -> { if (!Set.of("userId", "userToken", "lang", "stepId", "mtn").contains(k)) p.put(k, x); });
         if (!v(p, "beneficiaryId").isEmpty()) {
             Obj b = bene(u, v(p, "beneficiaryId"));
-            p.putAll(m("countryDestination", b.get("country"), "deliveryMethod", b.get("deliveryMethod")));
+            p.put("countryDestination", b.get("country"));
+            p.putIfAbsent("deliveryMethod", b.get("deliveryMethod"));
         }
         p.putIfAbsent("countryOrigin", u.get("country"));
         Obj quote = s.quote(p);
         p.forEach((k, x) -> u.draft.put(k, String.valueOf(x)));
         return quote;
+    }
+
+    private static List<Obj> transferForm() {
+        return List.of(combo("purpose", "Purpose of the transfer", true, new LinkedHashMap<>(Map.of("FAMILY", "Family support", "SAVINGS", "Savings", "GIFT", "Gift", "OTHER", "Other"))),
+                combo("sourceOfFunds", "Source of the money", true, new LinkedHashMap<>(Map.of("SALARY", "Salary", "SAVINGS", "Savings", "OTHER", "Other"))));
+    }
+
+    /** Form fields as the app reads them: a choice's options as a list of one-entry maps. */
+    private static List<Obj> appFields(List<Obj> form) {
+        for (Obj f : form) if (f.get("data") instanceof Map<?, ?> d) f.put("data", d.entrySet().stream().map(x -> Map.of(x.getKey(), x.getValue())).toList());
+        return form;
+    }
+
+    /** A delivery method or payer with the fee and rate the current draft would get with it. */
+    private Obj method(User u, String key, String value, String dm) {
+        Map<String, Object> p = new HashMap<>(u.draft);
+        p.put("deliveryMethod", dm);
+        p.remove("beneficiaryId");
+        Obj x;
+        try { x = s.quote(p); } catch (Fail f) { return m("key", key, "value", value); }
+        return m("key", key, "value", value, "fee", dec(dbl(x.get("fixedFee")) + dbl(x.get("variableFee")), 2) + " " + x.get("sendingCurrency"),
+                "rate", x.get("exchangeRate"), "time", dm.equals("BANK_DEPOSIT") ? "1-2 days" : "Minutes");
+    }
+
+    /** Delivery method, pick-up network (cash pick-up only), beneficiary, transfer details. */
+    private List<Obj> steps(User u) throws Fail {
+        String dest = v(u.draft, "countryDestination");
+        Country d = s.countries.get(dest);
+        if (d == null || d.sending()) throw Fail.bad("countryDestination", NO_PAYOUT);
+        String dm = or(v(u.draft, "deliveryMethod"), d.methods().get(0));
+        List<Obj> l = new ArrayList<>();
+        l.add(m("stepId", "1", "name", "Delivery method", "stepType", "DELIVERY_METHOD", "methods", d.methods().stream().map(x -> method(u, x, label(x), x)).toList()));
+        if (dm.equals("CASH_PICKUP")) l.add(m("stepId", "2", "name", "Pick-up network", "stepType", "LOCATION_LIST",
+                "methods", networks(dest).keySet().stream().map(x -> method(u, x, x, dm)).toList()));
+        Obj b = u.draft.containsKey("beneficiaryId") ? bene(u, u.draft.get("beneficiaryId")) : null;
+        List<Obj> form = beneForm(dest, dm, or(v(u.draft, "beneficiaryType"), "PERSON")).stream().filter(f -> !f.get("name").equals("representative")).toList();
+        l.add(m("stepId", "3", "name", "Beneficiary", "stepType", "BENEFICIARY_FORM", "fields", appFields(b == null ? form : fill(form, b))));
+        l.add(m("stepId", "4", "name", "Transfer details", "stepType", "FORM", "fields", appFields(fill(transferForm(), u.draft))));
+        for (Obj x : l) x.put("newStep", !u.draft.containsKey("done" + x.get("stepId")));
+        return l;
     }
 
     private String payUrl(Obj t) { return s.base + "/web/pay?mtn=" + t.get("mtn") + "&key=" + t.get("payKey"); }
@@ -156,24 +197,61 @@ final class MoneyApi {
         r.put("/v3/user/promotions", q -> ok("promotions", PROMOS.stream().filter(p -> !LocalDate.parse(p.expires()).isBefore(LocalDate.now()) && (p.from() == null
                 || (!q.has("countryOrigin") || p.from().equals(q.get("countryOrigin"))) && (!q.has("countryDestination") || p.to().equals(q.get("countryDestination")))))
                 .map(p -> m("promotionCode", p.code(), "expireDate", p.expires(), "description", p.text(), "amount", p.amount())).toList()));
+        // the transfer wizard: steps computed from the user's draft; each step's answers checked and kept in it
         r.put("/v3/transaction/getsteps", q -> {
             User u = q.user();
-            if (q.has("beneficiaryId")) u.draft.put("beneficiaryId", v(bene(u, q.get("beneficiaryId")), "id"));
-            String[] st = {"AMOUNT", "amount", "BENEFICIARY", "beneficiaryId", "PAYMENT", "paymentMethod", "SUMMARY", "confirmed"};
-            List<Obj> l = new ArrayList<>();
-            for (int i = 0; i < st.length; i += 2)
-                l.add(m("stepId", "" + (i / 2 + 1), "name", st[i].toLowerCase(), "stepType", st[i], "blockLayout", false, "newStep", !u.draft.containsKey(st[i + 1])));
-            return ok("steps", l);
+            u.draft.keySet().removeIf(k -> k.startsWith("done"));
+            if (q.has("beneficiaryId")) {
+                Obj b = bene(u, q.get("beneficiaryId"));
+                u.draft.putAll(Map.of("beneficiaryId", v(b, "id"), "beneficiaryType", or(v(b, "beneficiaryType"), "PERSON"), "deliveryMethod", v(b, "deliveryMethod")));
+            } else {
+                u.draft.remove("beneficiaryId");
+            }
+            for (String k : List.of("countryOrigin", "countryDestination", "amount", "amountDestination", "deliveryMethod", "paymentMethod", "promotionCode", "beneficiaryType"))
+                if (q.has(k)) u.draft.put(k, q.get(k));
+            if (q.has("amount")) u.draft.remove("amountDestination");
+            return ok("steps", steps(u));
         });
         r.put("/v3/transaction/steptransaction", q -> {
             User u = q.user();
-            String step = q.need("stepId");
-            if (!step.matches("[1-4]")) throw Fail.bad("stepId", "Unknown step.");
-            if (step.equals("2")) q.need("beneficiaryId");
-            if (step.equals("3")) q.need("paymentMethod");
-            Obj quote = draftQuote(u, q.p);
-            if (step.equals("4")) u.draft.put("confirmed", "1");
-            return ok("stepId", step, "data", u.draft, "quote", quote);
+            String step = q.need("stepId"), dest = v(u.draft, "countryDestination"), item;
+            Map<String, List<String>> e;
+            switch (step) {
+                case "1" -> {
+                    Country d = s.countries.get(dest);
+                    if (d == null || !d.methods().contains(q.get("deliveryMethod"))) throw Fail.bad("deliveryMethod", "Choose one of the delivery methods.");
+                    if (!q.get("deliveryMethod").equals(u.draft.get("deliveryMethod"))) u.draft.keySet().removeAll(List.of("representative", "locationId", "done2", "done3"));
+                    u.draft.put("deliveryMethod", item = q.get("deliveryMethod"));
+                    item = label(item);
+                }
+                case "2" -> {
+                    if (!networks(dest).containsKey(q.get("representative"))) throw Fail.bad("representative", "Choose one of the pick-up networks.");
+                    u.draft.put("representative", item = q.get("representative"));
+                    if (q.has("locationId")) u.draft.put("locationId", q.get("locationId"));
+                }
+                case "3" -> {
+                    Obj b = u.draft.containsKey("beneficiaryId") ? bene(u, u.draft.get("beneficiaryId")) : null;
+                    q.p.putAll(Map.of("country", dest, "deliveryMethod", v(u.draft, "deliveryMethod"), "beneficiaryType", or(v(u.draft, "beneficiaryType"), "PERSON")));
+                    if (u.draft.containsKey("representative")) q.p.put("representative", u.draft.get("representative"));
+                    b = saveBene(q, u, b);
+                    u.draft.put("beneficiaryId", v(b, "id"));
+                    item = (v(b, "name") + " " + v(b, "surname")).trim();
+                }
+                case "4" -> {
+                    if (!(e = check(transferForm(), q.p)).isEmpty()) throw Fail.invalid(e);
+                    u.draft.putAll(Map.of("purpose", q.get("purpose"), "sourceOfFunds", q.get("sourceOfFunds")));
+                    item = label(q.get("purpose"));
+                }
+                default -> throw Fail.bad("stepId", "Unknown step.");
+            }
+            u.draft.put("done" + step, "1");
+            Obj quote = draftQuote(u, m());
+            List<Obj> steps = steps(u);
+            boolean all = steps.stream().allMatch(x -> u.draft.containsKey("done" + x.get("stepId")));
+            List<Obj> f = new ArrayList<>();
+            if (all) for (String k : List.of("beneficiaryId", "countryDestination", "deliveryMethod", "paymentMethod", "amount", "totalSale", "payoutPrincipal", "purpose", "sourceOfFunds"))
+                f.add(fld(k, "hidden", k, true, "value", or(v(quote, k), v(u.draft, k)), "data", List.of()));
+            return ok("stepId", step, "stepSelectedItem", item, "steps", steps, "quote", quote, "checkout", all ? m("fields", f) : null);
         });
         r.put("/v3/transaction/cleartransaction", q -> { q.user().draft.clear(); return ok(); });
         r.put("/v3/transaction/create", q -> {
@@ -193,12 +271,15 @@ final class MoneyApi {
             t.put("newTransaction", true);
             s.txns.add(t);
             u.draft.clear();
-            if (s.of(s.txns, u).stream().mapToDouble(x -> dbl(x.get("totalSale"))).sum() > 3000 && s.of(s.rules, u).stream().noneMatch(x -> x.get("type").equals("SOURCE_OF_FUNDS")))
+            Obj errors = m();
+            if (s.of(s.txns, u).stream().mapToDouble(x -> dbl(x.get("totalSale"))).sum() > 3000 && s.of(s.rules, u).stream().noneMatch(x -> x.get("type").equals("SOURCE_OF_FUNDS"))) {
                 s.addRule(u, "SOURCE_OF_FUNDS", v(t, "mtn"));
+                errors.put(label("SOURCE_OF_FUNDS"), "Upload a proof of the source of your funds in Documents.");
+            }
             List<Obj> sum = new ArrayList<>();
             for (String k : List.of("amount", "fixedFee", "variableFee", "taxAmount", "promotionAmount", "totalSale", "exchangeRate", "payoutPrincipal"))
                 sum.add(m("title", label(k.replaceAll("([A-Z])", "_$1").toUpperCase()), "value", t.get(k) + " " + t.get(k.matches("exch.*|payout.*") ? "payoutCurrency" : "sendingCurrency")));
-            return ok("transaction", fresh(t), "summary", sum, "errors", m());
+            return ok("transaction", fresh(t), "summary", sum, "errors", errors);
         });
         r.put("/v3/transaction/confirm", q -> {
             Obj t = unpaid(q, q.user());
@@ -214,13 +295,10 @@ final class MoneyApi {
         });
         r.put("/v3/transaction/getpaymentmethodfields", q -> {
             q.user();
-            Map<String, String> data = new LinkedHashMap<>();
             List<Obj> banks = new ArrayList<>(), f = new ArrayList<>();
-            BANKS.stream().filter(b -> b[0].equals(q.get("country"))).forEach(b -> {
-                data.put(b[1] + "|" + b[2], b[3]);
-                banks.add(m("depositBankId", b[1], "depositBankBranchId", b[2], "name", b[3]));
-            });
-            if (q.need("paymentMethod").equals("BANKWIRE")) f.add(fld("bank", "combo", "Bank", true, "data", data, "banks", banks));
+            BANKS.stream().filter(b -> b[0].equals(q.get("country"))).forEach(b -> banks.add(m("depositBankId", b[1], "depositBankBranchId", b[2], "name", b[3])));
+            // the app makes one bank of each entry of the combo's data
+            if (q.need("paymentMethod").equals("BANKWIRE")) f.add(fld("bank", "combo", "Bank", true, "data", banks));
             return ok("inputs", m("fields", f, "inputs", f));
         });
         r.put("/v3/transaction/changepayment", q -> {
@@ -290,8 +368,16 @@ final class MoneyApi {
             else tips.add(m("title", label(pm), "text", "Your bank may ask you to confirm the card payment."));
             return ok("tips", tips);
         });
-        r.put("/v3/flinks/getflinksprocessors", q -> { q.user(); return ok("processors", List.of()); });
-        r.put("/v3/securefact/verifybyclientid", q -> { q.user().f.put("flinksState", "VERIFIED"); return ok(); });
+        r.put("/v3/flinks/getflinksprocessors", q -> { q.user(); return ok("processors", List.of(m("name", "Bank login", "url", s.base + "/web/flinks"))); });
+        // bank login page: its link comes back with the loginId the app then verifies
+        r.put("/web/flinks", q -> q.has("loginId") ? BackendServer.page("Bank login", "Your bank account is connected.")
+                : "<!DOCTYPE html><html><body><h1>Bank login</h1><a href=\"" + s.base + "/web/flinks?loginId=" + s.token().substring(0, 12) + "\">Connect my bank</a></body></html>");
+        r.put("/v3/securefact/verifybyclientid", q -> {
+            User u = q.user();
+            if (!q.need("clientId").equals("C" + u.id)) throw Fail.bad("clientId", "This client id is not yours.");
+            u.f.put("flinksState", "VERIFIED");
+            return ok();
+        });
         r.put("/v3/transaction/representatives/filter", q -> {
             q.user();
             List<String[]> l = locations(q);

@@ -38,7 +38,6 @@ class TextHolder(binding: FormTextHolderBinding, holderViewModel: HolderViewMode
             else -> InputType.TYPE_CLASS_TEXT
         }
         binding.inputEdit.imeOptions = if (lastField) EditorInfo.IME_ACTION_DONE else EditorInfo.IME_ACTION_NEXT
-        field.attributes?.max?.toIntOrNull()?.let { binding.input.counterMaxLength = it }
         binding.inputEdit.setText(field.value ?: "")
         binding.input.error = if (field.errorMessage.isNullOrEmpty()) null else field.errorMessage
         binding.inputEdit.addTextChangedListener(watcher)

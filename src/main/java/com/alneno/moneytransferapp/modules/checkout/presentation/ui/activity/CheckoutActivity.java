@@ -150,9 +150,9 @@ public class CheckoutActivity extends Hilt_CheckoutActivity {
 
     private void createTransaction() {
         User user = LoginRepository.getInstance().getUser();
-        hideErrorView(mGlobalErrorView);
+        showCreateError(null);
         if (user == null) {
-            showGenericErrorView(mGlobalErrorView);
+            showCreateError(getString(R.string.generic_subtitle_top_error_view));
             return;
         }
         mGeneralLoadingView.setVisibility(View.VISIBLE);
@@ -166,9 +166,19 @@ public class CheckoutActivity extends Hilt_CheckoutActivity {
                     showCheckoutDialog();
                 }
             } else {
-                showErrorView(getString(R.string.generic_title_error), errorText(error), mGlobalErrorView);
+                showCreateError(errorText(error));
             }
         });
+    }
+
+    /** The whole-screen error (with its retry button) when the transfer could not be made; null hides it. */
+    private void showCreateError(String text) {
+        if (text == null) {
+            hideErrorView(mGlobalErrorView);
+        } else {
+            showErrorView(getString(R.string.generic_title_error), text, mGlobalErrorView);
+        }
+        findViewById(R.id.retry_button).setVisibility(text == null ? View.GONE : View.VISIBLE);
     }
 
     public void onConfirmButtonClick() {

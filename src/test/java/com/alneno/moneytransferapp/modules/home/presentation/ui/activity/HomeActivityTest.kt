@@ -1,0 +1,117 @@
+package com.alneno.moneytransferapp.modules.home.presentation.ui.activity
+
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.widget.TextView
+import com.alneno.moneytransferapp.BuildConfig
+import com.alneno.moneytransferapp.R
+import com.alneno.moneytransferapp.TestBackend
+import com.alneno.moneytransferapp.modules.login.domain.model.User
+import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
+import com.alneno.moneytransferapp.modules.notifications.domain.interactors.implementation.NotificationsInteractorImpl
+import com.alneno.moneytransferapp.modules.notifications.domain.services.FCMessagingService
+import com.alneno.moneytransferapp.modules.transactional.presentation.ui.fragment.GdprPopupFragment
+import com.alneno.moneytransferapp.stubs.keystore.AndroidKeyStoreStandIn
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** Home against the stand-in: a push that waits for Home, the GDPR answer, the Account tab's document badge. */
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    private var home: ActivityController<HomeActivity>? = null
+
+    @After
+    fun closeHome() {
+        home?.pause()?.stop()?.destroy()
+    }
+
+    @Test
+    fun pushDataMessageWaitsUntilHomeReplaysIt() {
+        logIn(newUser())
+        FCMessagingService().onMessageReceived(RemoteMessage.Builder("app@push.example")
+            .setData(mapOf("title" to "Transfer paid", "body" to "Your transfer was paid out.", "type" to "order_status")).build())
+        assertEquals(listOf("Transfer paid"), NotificationsInteractorImpl.getInstance().pendingNotification.map { it.title })
+
+        openHome()
+        await { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "Your transfer was paid out." } }
+        assertTrue(NotificationsInteractorImpl.getInstance().pendingNotification.isEmpty())
+    }
+
+    @Test
+    fun gdprAnswerIsStoredByTheStandIn() {
+        val id = newUser()
+        TestBackend.server.askGdpr(id)
+        logIn(id)
+        val popup = openHome().supportFragmentManager.fragments.filterIsInstance<GdprPopupFragment>().single()
+        popup.requireView().findViewById<View>(R.id.action_button).performClick()
+        await { TestBackend.server.gdprAnswer(id) == "1" }
+    }
+
+    @Test
+    fun accountTabCountsTheDocumentsTheStandInAsksFor() {
+        val id = newUser()
+        TestBackend.server.addComplianceRule(id, "ID_CARD")
+        TestBackend.server.addComplianceRule(id, "PROOF_OF_ADDRESS")
+        logIn(id)
+        val tabs = openHome().findViewById<TabLayout>(R.id.tab_layout)
+        val badge = tabs.getTabAt(2)!!.customView!!.findViewById<TextView>(R.id.count_bubble_indicator)
+        await { badge.visibility == View.VISIBLE }
+        assertEquals("2", badge.text.toString())
+    }
+
+    private fun openHome(): HomeActivity {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home!!.get()
+    }
+
+    private fun await(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("timed out")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private val emails = HashMap<String, String>()
+
+    private fun newUser(): String {
+        val email = "home${System.nanoTime()}@example.com"
+        return TestBackend.server.addUser(email, "Passw0rd1", "ESP", "APPROVED").also { emails[it] = email }
+    }
+
+    /** Signs the user in as the login screen leaves it: the user JSON from the stand-in kept in LoginRepository. */
+    private fun logIn(id: String) {
+        AndroidKeyStoreStandIn.install()
+        val token = post("/v3/oauth/access_token", "")["oAuthToken"].asString
+        val json = post("/v3/user/login", token, "email" to emails[id]!!, "password" to Base64.encodeToString("Passw0rd1".toByteArray(), Base64.NO_WRAP))
+        LoginRepository.getInstance().setUser(Gson().fromJson(json["user"], User::class.java))
+    }
+
+    private fun post(path: String, token: String, vararg params: Pair<String, String>): JsonObject {
+        TestBackend.server
+        val url = HttpUrl.get(BuildConfig.BACKEND_URL + path).newBuilder().apply { params.forEach { addQueryParameter(it.first, it.second) } }.build()
+        OkHttpClient().newCall(Request.Builder().url(url).header("Authorization", token).post(RequestBody.create(null, ByteArray(0))).build()).execute()
+            .use { return JsonParser.parseString(it.body()!!.string()).asJsonObject }
+    }
+}
