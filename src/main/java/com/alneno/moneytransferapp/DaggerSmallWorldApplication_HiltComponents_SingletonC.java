@@ -1730,7 +1730,7 @@ public final class DaggerSmallWorldApplication_HiltComponents_SingletonC extends
         // DoubleCheck.lazy wraps the provider so the view model is created only on the first get()
         // and then reused by that Lazy. Each call here makes a new factory with its own Lazy, so
         // two factories yield two view models.
-        return ViewModelFactory_Factory.newInstance(DoubleCheck.<ChangePasswordViewModel>lazy(changePasswordViewModelProvider()));
+        return ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(changePasswordViewModelProvider()));
       }
 
       private FormViewModel formViewModel() {
@@ -1749,7 +1749,7 @@ public final class DaggerSmallWorldApplication_HiltComponents_SingletonC extends
       private ViewModelFactory<FormViewModel> viewModelFactoryOfFormViewModel() {
         // Same lazy wrapping as above. FormViewModel takes no constructor arguments, and its
         // dependencies arrive through member injection.
-        return ViewModelFactory_Factory.newInstance(DoubleCheck.<FormViewModel>lazy(formViewModelProvider()));
+        return ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(formViewModelProvider()));
       }
 
       private FormAdapter formAdapter() {
@@ -1771,7 +1771,7 @@ public final class DaggerSmallWorldApplication_HiltComponents_SingletonC extends
       }
 
       private ViewModelFactory<OnBoardViewModel> viewModelFactoryOfOnBoardViewModel() {
-        return ViewModelFactory_Factory.newInstance(DoubleCheck.<OnBoardViewModel>lazy(onBoardViewModelProvider()));
+        return ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(onBoardViewModelProvider()));
       }
 
       private SettingsViewModel settingsViewModel() {
@@ -1790,7 +1790,7 @@ public final class DaggerSmallWorldApplication_HiltComponents_SingletonC extends
       }
 
       private ViewModelFactory<SettingsViewModel> viewModelFactoryOfSettingsViewModel() {
-        return ViewModelFactory_Factory.newInstance(DoubleCheck.<SettingsViewModel>lazy(settingsViewModelProvider()));
+        return ViewModelFactory_Factory.newInstance(DoubleCheck.lazy(settingsViewModelProvider()));
       }
 
       private VersionExtractor versionExtractor() {

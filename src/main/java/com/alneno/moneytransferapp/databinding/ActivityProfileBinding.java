@@ -91,7 +91,7 @@ public final class ActivityProfileBinding implements ViewBinding {
     // Checked in field order. The first null lookup decides which id goes into the exception, and
     // the rest are skipped.
     missingId: {
-      id = R.id.activity_profile_generic_screen_error_view;
+      id = R.id.activityProfileGenericScreenErrorView;
       View activityProfileGenericScreenErrorView = rootView.findViewById(id);
       if (activityProfileGenericScreenErrorView == null) {
         break missingId;
@@ -100,26 +100,25 @@ public final class ActivityProfileBinding implements ViewBinding {
       // checked.
       ErrorScreenLayoutBinding binding_activityProfileGenericScreenErrorView = ErrorScreenLayoutBinding.bind(activityProfileGenericScreenErrorView);
 
-      id = R.id.activity_profile_progress_bar;
+      id = R.id.activityProfileProgressBar;
       ProgressBar activityProfileProgressBar = rootView.findViewById(id);
       if (activityProfileProgressBar == null) {
         break missingId;
       }
 
-      id = R.id.activity_profile_toolbar;
+      id = R.id.activityProfileToolbar;
       Toolbar activityProfileToolbar = rootView.findViewById(id);
       if (activityProfileToolbar == null) {
         break missingId;
       }
 
-      id = R.id.main_container;
+      id = R.id.mainContainer;
       LinearLayout mainContainer = rootView.findViewById(id);
       if (mainContainer == null) {
         break missingId;
       }
 
-      // This id constant is camelCase, unlike the snake_case ids around it. It has to match the
-      // layout's id exactly as written.
+      // Each id constant has to match the layout's id exactly as written.
       id = R.id.scrollView;
       ScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
@@ -132,7 +131,7 @@ public final class ActivityProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.top_background;
+      id = R.id.topBackground;
       View topBackground = rootView.findViewById(id);
       if (topBackground == null) {
         break missingId;

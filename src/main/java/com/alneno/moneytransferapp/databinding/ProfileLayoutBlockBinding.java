@@ -80,7 +80,7 @@ public final class ProfileLayoutBlockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.top_background;
+      id = R.id.topBackground;
       View topBackground = rootView.findViewById(id);
       if (topBackground == null) {
         break missingId;

@@ -34,11 +34,6 @@ import java.util.TreeMap;
 public class HomeNavigator {
 
     public static final String WALKTHROUGH_TYPE_EXTRA = "WALKTHROUGH_TYPE_EXTRA";
-    public static final String TRANSACTION_MTN_EXTRA = "TRANSACTION_MTN_EXTRA";
-    public static final String PAYMENT_URL_EXTRA = "PAYMENT_URL_EXTRA";
-    public static final String BENEFICIARY_EXTRA = "BENEFICIARY_EXTRA";
-    public static final String DELIVERY_METHOD_EXTRA = "DELIVERY_METHOD_EXTRA";
-    public static final String BENEFICIARY_TYPE_EXTRA = "BENEFICIARY_TYPE_EXTRA";
 
     /**
      * clearStack: after a logout nothing of the session stays behind the login screen.
@@ -90,24 +85,23 @@ public class HomeNavigator {
     public static void navigateToPayNowActivity(Activity activity, String mtn, String paymentUrl) {
         if (activity != null) {
             Intent intent = new Intent(activity, PayNowActivity.class);
-            intent.putExtra(TRANSACTION_MTN_EXTRA, mtn);
+            intent.putExtra(PayNowActivity.TRANSACTION_MTN_EXTRA, mtn);
             if (paymentUrl != null) {
-                intent.putExtra(PAYMENT_URL_EXTRA, paymentUrl);
+                intent.putExtra(PayNowActivity.PAYMENT_URL_EXTRA, paymentUrl);
             }
             activity.startActivityForResult(intent, 126);
         }
     }
 
     /**
-     * Opens the send-money wizard, optionally for a chosen beneficiary. The created transfer comes back
-     * under request code 119.
+     * Opens the send-money wizard for a chosen beneficiary (the wizard then asks for the rest; no
+     * caller passes a delivery method yet). A created transfer comes back under request code 119.
      */
     public static void showTransactionalActivity(Activity activity, Beneficiary beneficiary, String deliveryMethod, String beneficiaryType) {
         if (activity != null) {
             Intent intent = new Intent(activity, TransactionalActivity.class);
-            intent.putExtra(BENEFICIARY_EXTRA, beneficiary);
-            intent.putExtra(DELIVERY_METHOD_EXTRA, deliveryMethod);
-            intent.putExtra(BENEFICIARY_TYPE_EXTRA, beneficiaryType);
+            intent.putExtra(TransactionalActivity.BENEFICIARY_EXTRA, beneficiary);
+            intent.putExtra(TransactionalActivity.BENEFICIARY_TYPE_EXTRA, beneficiaryType);
             activity.startActivityForResult(intent, 119, slideIn(activity));
         }
     }
