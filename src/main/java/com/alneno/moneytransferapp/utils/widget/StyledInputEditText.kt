@@ -37,7 +37,7 @@ class StyledInputEditText @JvmOverloads constructor(
             for (i in 0 until source.length) {
                 // Each UTF-16 char is tested alone, so both halves of a surrogate pair (such as an
                 // emoji) match none of the classes.
-                val isAccent = Regex("\\p{Latin}+").matches(source[i].toString())
+                val isAccent = Regex("\\p{sc=Latin}+").matches(source[i].toString())
                 val isNumber = Regex("[0-9 ]+").matches(source[i].toString())
                 val isSpecial =
                     Regex("[:?!@#$%^&*(),.;\\-_'’+/=\"€£¥₩\\n]")

@@ -1,15 +1,20 @@
-package com.alneno.moneytransferapp.modules.register.domain.interactors.implementation
+package com.alneno.moneytransferapp.modules.register
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import androidx.core.util.Pair
+import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.TestBackend
 import com.alneno.moneytransferapp.TestKeyStore
 import com.alneno.moneytransferapp.modules.customization.domain.repository.AppCustomizationRepository
+import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
 import com.alneno.moneytransferapp.modules.login.domain.model.User
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
 import com.alneno.moneytransferapp.modules.register.domain.interactors.RegisterInteractor
-import com.alneno.moneytransferapp.modules.register.domain.interactors.VerificationInteractor
+import com.alneno.moneytransferapp.modules.register.domain.interactors.implementation.RegisterInteractorImpl
 import com.alneno.moneytransferapp.modules.register.domain.model.FormRegisterServer
+import com.alneno.moneytransferapp.modules.register.presentation.ui.activity.SmsVerificationActivity
 import com.alneno.moneytransferapp.modules.settings.domain.model.FormSettingsServer
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.ValidationsMessages
 import org.junit.Assert.assertEquals
@@ -17,12 +22,11 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import rx.android.schedulers.AndroidSchedulers
-import rx.schedulers.Schedulers
 
-/** Soft sign-up and the SMS phone check against the stand-in, through the register and verification interactors. */
+/** Soft sign-up (register interactor) and the SMS phone check (its screen) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpAndSmsTest {
     private val server = TestBackend.server
@@ -35,15 +39,6 @@ class SignUpAndSmsTest {
         override fun onSoftRegisterError(retry: Boolean) { events += "sign-up error" }
         override fun onDynamicSoftFormSuccess(form: FormRegisterServer?) {}
         override fun onValidatingFormErrors(validations: ValidationsMessages?) { events += validations }
-    }
-    private val smsCallback = object : VerificationInteractor.Callback {
-        override fun onTimeRemaining(timeRemaining: Int) {}
-        override fun onTimeSucceed() {}
-        override fun onVerificationSmsError() { events += "code refused" }
-        override fun onVerificationSmsSuccess() { events += "code accepted" }
-        override fun onChangePhoneSuccess(phone: String?, countryCode: String?) {}
-        override fun onChangePhoneError(errorMsg: String?) {}
-        override fun onRequestSmsError() {}
     }
 
     @Before
@@ -59,14 +54,21 @@ class SignUpAndSmsTest {
         return next()
     }
 
-    private fun next(): Any? {
+    private fun <T> waitFor(value: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
-        while (events.isEmpty()) {
-            check(System.currentTimeMillis() < end) { "no answer" }
+        while (true) {
             shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "no answer" }
             Thread.sleep(10)
         }
-        return events.removeAt(0)
+    }
+
+    private fun next(): Any? = waitFor { events.takeIf { it.isNotEmpty() } }.removeAt(0)
+
+    private fun enter(screen: SmsVerificationActivity, code: String) {
+        screen.findViewById<EditText>(R.id.code_edit_text).setText(code)
+        screen.findViewById<View>(R.id.submit_button).performClick()
     }
 
     @Test
@@ -86,14 +88,15 @@ class SignUpAndSmsTest {
         assertEquals("PDT_SMS", user.status)
         assertEquals(email, LoginRepository.getInstance().user.email)
 
-        val verification = VerificationInteractorImpl(Schedulers.io(), AndroidSchedulers.mainThread(), smsCallback)
-        val code = server.lastSmsCode(phone)
-        val wrong = if (code == "000000") "111111" else "000000"
-        verification.verifyCode(wrong)
-        assertEquals("code refused", next())
+        val sent = server.lastSmsCode(phone)
+        val screen = Robolectric.buildActivity(SmsVerificationActivity::class.java).setup().get()
+        val code = waitFor { server.lastSmsCode(phone).takeIf { it != sent } } // the screen asks for a new SMS on opening
+        enter(screen, if (code == "000000") "111111" else "000000")
+        waitFor { screen.findViewById<View>(R.id.error_text).takeIf { it.visibility == View.VISIBLE } }
         assertEquals("PDT_SMS", LoginRepository.getInstance().user.status)
-        verification.verifyCode(code)
-        assertEquals("code accepted", next())
+        enter(screen, code)
+        val next = waitFor { shadowOf(screen).nextStartedActivity }
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertEquals("PDT_MAIL", LoginRepository.getInstance().user.status)
         assertNotEquals(null, server.lastEmailToken(email))
     }
