@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MarketingPreferencesActivity : BaseStateAppCompatActivity<MarketingPreferencesState, MarketingPreferencesViewModel, MarketingPreferencesNavigator, ActivityMarketingPreferencesBinding>(MarketingPreferencesViewModel::class.java) {
+class MarketingPreferencesActivity : Hilt_MarketingPreferencesActivity(MarketingPreferencesViewModel::class.java) {
 
     override val bindingInflater: (LayoutInflater) -> ActivityMarketingPreferencesBinding = ActivityMarketingPreferencesBinding::inflate
     /**

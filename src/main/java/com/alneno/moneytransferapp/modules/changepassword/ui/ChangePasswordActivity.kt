@@ -29,7 +29,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ChangePasswordActivity :
-    BaseAppCompatActivity<ChangePasswordViewModel, ChangePasswordNavigator, ActivityChangePasswordBinding>(ChangePasswordViewModel::class.java) {
+    Hilt_ChangePasswordActivity(ChangePasswordViewModel::class.java) {
 
     @Inject
     lateinit var formAdapter: FormAdapter

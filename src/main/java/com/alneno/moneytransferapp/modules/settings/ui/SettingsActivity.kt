@@ -39,7 +39,7 @@ import javax.inject.Inject
  * and redraws as the view model's settingsState changes.
  */
 @AndroidEntryPoint
-class SettingsActivity : BaseAppCompatActivity<SettingsViewModel, SettingsNavigator, ActivitySettingsBinding>(SettingsViewModel::class.java),
+class SettingsActivity : Hilt_SettingsActivity(SettingsViewModel::class.java),
     OnSettingsClickedListener {
 
     @Inject

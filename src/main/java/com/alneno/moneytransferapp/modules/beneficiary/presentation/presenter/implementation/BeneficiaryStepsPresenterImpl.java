@@ -158,13 +158,11 @@ abstract class BeneficiaryStepsPresenterImpl extends GenericPresenterImpl implem
 
     protected void requestForm() {
         mView.enableStep(mFormStep);
-        mView.showValidatingLoadingStepView(mFormStep);
         mInteractor.requestBeneficiaryForm(mCountry, mDeliveryMethod, mBeneficiaryType, formBeneficiaryId());
     }
 
     @Override
     public void getBeneficiaryFormReceived(FormData formData, Pair<String, String> coopCountry) {
-        mView.hideValidatingLoadingStepView(mFormStep);
         mFormStep.getFields().clear();
         mFormStep.getFields().addAll(formData.getFields());
         openStep(mFormStep);

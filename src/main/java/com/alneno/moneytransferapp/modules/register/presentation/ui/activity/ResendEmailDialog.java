@@ -49,14 +49,11 @@ public class ResendEmailDialog extends DialogFragment {
         return mBinding.getRoot();
     }
 
-    /** May be called from the result's thread: the views change on the main thread. */
     public void showSuccessContent() {
         if (mBinding != null) {
-            mBinding.getRoot().post(() -> {
-                mBinding.frLoader.setVisibility(View.GONE);
-                mBinding.flVerificationEmail.setVisibility(View.GONE);
-                mBinding.flVerificationSent.setVisibility(View.VISIBLE);
-            });
+            mBinding.frLoader.setVisibility(View.GONE);
+            mBinding.flVerificationEmail.setVisibility(View.GONE);
+            mBinding.flVerificationSent.setVisibility(View.VISIBLE);
         }
     }
 

@@ -72,7 +72,7 @@ public class SmsVerificationActivity extends Hilt_SmsVerificationActivity implem
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sms_verification);
         mUnbinder = ButterKnife.bind(this);
-        mPresenter = new VerificationPresenterImpl(Schedulers.io(), AndroidSchedulers.mainThread(), this, this, this);
+        mPresenter = new VerificationPresenterImpl(AndroidSchedulers.mainThread(), Schedulers.io(), this, this, this);
         mPresenter.create();
     }
 
