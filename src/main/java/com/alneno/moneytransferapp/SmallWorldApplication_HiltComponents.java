@@ -33,6 +33,7 @@ import com.alneno.moneytransferapp.modules.qr.presentation.ui.QrActivity_Generat
 import com.alneno.moneytransferapp.modules.quickaccess.presentation.ui.activity.PasscodeActivity_GeneratedInjector;
 import com.alneno.moneytransferapp.modules.register.domain.interactors.implementation.HiltWrapper_RegisterInteractorImpl_DaggerHiltEntryPoint;
 import com.alneno.moneytransferapp.modules.register.domain.interactors.implementation.HiltWrapper_VerificationInteractorImpl_DaggerHiltEntryPoint;
+import com.alneno.moneytransferapp.modules.transactional.domain.interactors.implementation.HiltWrapper_TransactionalInteractorImpl_DaggerHiltEntryPoint;
 import com.alneno.moneytransferapp.modules.register.presentation.presenters.implementation.HiltWrapper_HardCompleteRegisterPresenterImpl_DaggerHiltEntryPoint;
 import com.alneno.moneytransferapp.modules.register.presentation.ui.activity.HardCompleteRegisterActivity_GeneratedInjector;
 import com.alneno.moneytransferapp.modules.register.presentation.ui.activity.SmsVerificationActivity_GeneratedInjector;
@@ -86,6 +87,8 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -94,6 +97,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -115,6 +119,7 @@ public final class SmallWorldApplication_HiltComponents {
       HiltWrapper_RegisterInteractorImpl_DaggerHiltEntryPoint,
       HiltWrapper_VerificationInteractorImpl_DaggerHiltEntryPoint,
       HiltWrapper_HardCompleteRegisterPresenterImpl_DaggerHiltEntryPoint,
+      HiltWrapper_TransactionalInteractorImpl_DaggerHiltEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       SingletonComponent,
@@ -189,11 +194,19 @@ public final class SmallWorldApplication_HiltComponents {
       ValidateEmailActivity_GeneratedInjector,
       WalkthroughActivity_GeneratedInjector,
       WelcomeActivity_GeneratedInjector,
+      DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
     /** The activity's default view-model factories (none are bound). */
     public abstract Set<ViewModelProvider.Factory> getActivityViewModelFactory();
+
+    /** Hilt's default factory (Hilt_X.getDefaultViewModelProviderFactory) from those sets: AndroidX's saved-state factory. */
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(SmallWorldApplication.getApp(),
+          Collections.<String>emptySet(), null, getActivityViewModelFactory(), Collections.<ViewModelProvider.Factory>emptySet());
+    }
 
     interface Builder extends ActivityComponentBuilder {
     }
@@ -205,10 +218,17 @@ public final class SmallWorldApplication_HiltComponents {
       BeneficiaryListAllFragment_GeneratedInjector,
       BeneficiaryListFilteredFragment_GeneratedInjector,
       TrackingFragment_GeneratedInjector,
+      DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
     /** The fragment's default view-model factories (none are bound). */
     public abstract Set<ViewModelProvider.Factory> getFragmentViewModelFactory();
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(SmallWorldApplication.getApp(),
+          Collections.<String>emptySet(), null, Collections.<ViewModelProvider.Factory>emptySet(), getFragmentViewModelFactory());
+    }
 
     interface Builder extends FragmentComponentBuilder {
     }

@@ -17,6 +17,7 @@ import com.alneno.moneytransferapp.modules.register.domain.model.FormRegisterSer
 import com.alneno.moneytransferapp.modules.register.presentation.ui.activity.SmsVerificationActivity
 import com.alneno.moneytransferapp.modules.settings.domain.model.FormSettingsServer
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.ValidationsMessages
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -44,6 +45,7 @@ class SignUpAndSmsTest {
     @Before
     fun setUp() {
         TestKeyStore.install()
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // the system starts the manifest's providers; Robolectric does not
         AppCustomizationRepository.getInstance().setCountrySelected(Pair("ESP", "Spain"))
         AppCustomizationRepository.getInstance().setCountryCodeSelected(Pair("ESP", "Spain (34)"))
     }

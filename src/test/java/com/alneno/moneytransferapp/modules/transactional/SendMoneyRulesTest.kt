@@ -1,6 +1,12 @@
 package com.alneno.moneytransferapp.modules.transactional
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.alneno.moneytransferapp.R
+import com.alneno.moneytransferapp.modules.calculator.domain.model.Method
 import android.util.Pair
 import com.alneno.moneytransferapp.SmallWorldApplication
 import com.alneno.moneytransferapp.data.account.AccountSession
@@ -17,12 +23,16 @@ import com.alneno.moneytransferapp.modules.transactional.domain.model.structure.
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.MoreField
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.QuickReminderMessage
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.ValidationStepResponse
+import com.alneno.moneytransferapp.modules.transactional.presentation.ui.activity.TransactionalActivity
+import com.alneno.moneytransferapp.stubs.keystore.AndroidKeyStoreStandIn
 import com.alneno.moneytransferapp.utils.FormUtils
+import com.squareup.picasso.PicassoProvider
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -54,6 +64,8 @@ class SendMoneyRulesTest {
 
     @Before
     fun signIn() {
+        AndroidKeyStoreStandIn.install()
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
         val session = AccountSession("send-${System.nanoTime()}@example.com")
         val user = Gson().fromJson(session.call("GET", "/v3/user/get").getAsJsonObject("user"), User::class.java)
         LoginRepository.getInstance().setUser(user)
@@ -148,5 +160,18 @@ class SendMoneyRulesTest {
         assertEquals("Account number is not valid.", beneficiary.fields.first { it.name == "accountNumber" }.errorMessage)
         assertEquals("Surname is required.", beneficiary.fields.first { it.name == "surname" }.errorMessage)
         assertEquals("", beneficiary.fields.first { it.name == "name" }.errorMessage)
+    }
+
+    @Test
+    fun wizardDrawsTheStandInsStepsAndAddsThePickUpStep() {
+        calculate("100", false)
+        val wizard = Robolectric.buildActivity(TransactionalActivity::class.java, Intent().putExtra(TransactionalActivity.BENEFICIARY_TYPE_EXTRA, "PERSON")).setup()
+        val blocks = wizard.get().findViewById<LinearLayout>(R.id.main_content)
+        waitUntil { blocks.childCount == 3 }
+        val names = ArrayList<View>().also { blocks.findViewsWithText(it, "Cash pickup", View.FIND_VIEWS_WITH_TEXT) }
+        generateSequence(names.single()) { it.parent as? View }.first { it.tag is Method }.performClick()
+        waitUntil { blocks.childCount == 4 }
+        assertEquals("Pick-up network", blocks.getChildAt(1).findViewById<TextView>(R.id.title).text.toString())
+        wizard.pause().stop().destroy()
     }
 }

@@ -1,6 +1,7 @@
 package com.alneno.moneytransferapp.modules.common.presentation.ui;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,6 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.alneno.moneytransferapp.R;
 import com.alneno.moneytransferapp.modules.notifications.domain.model.NotificationItem;
+import com.alneno.moneytransferapp.modules.promotions.presentation.ui.activity.NotificationAnnouncementDetailActivity;
+import com.alneno.moneytransferapp.modules.promotions.presentation.ui.activity.NotificationPromoDetailActivity;
 
 /**
  * Base of the MVP screens: the error view (a banner or a whole-screen view, shown with a title and a
@@ -44,8 +47,19 @@ public class GenericActivity extends Hilt_GenericActivity {
                 .setTitle(notification.getTitle())
                 .setMessage(notification.getBody())
                 .setCancelable(cancelable)
-                .setPositiveButton(android.R.string.ok, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> showNotificationDetail(activity, notification))
                 .show();
+    }
+
+    /**
+     * A promotion or an announcement opens its detail screen once the alert is confirmed.
+     */
+    static void showNotificationDetail(Activity activity, NotificationItem notification) {
+        Class<?> detail = NotificationItem.NOTIFICATION_TYPE_PROMOTION.equalsIgnoreCase(notification.getType()) ? NotificationPromoDetailActivity.class
+                : NotificationItem.NOTIFICATION_TYPE_ANNOUNCEMENT.equalsIgnoreCase(notification.getType()) ? NotificationAnnouncementDetailActivity.class : null;
+        if (detail != null) {
+            activity.startActivity(new Intent(activity, detail).putExtra(NotificationPromoDetailActivity.NOTIFICATION_EXTRA, notification));
+        }
     }
 
     protected void showGenericErrorView(View errorView) {

@@ -5,12 +5,7 @@ package com.alneno.moneytransferapp.modules.register.domain.model;
  */
 public class ChangePhoneResponse {
 
-    private String msg;
     private String result;
-
-    public String getMsg() {
-        return msg;
-    }
 
     public String getResult() {
         return result;

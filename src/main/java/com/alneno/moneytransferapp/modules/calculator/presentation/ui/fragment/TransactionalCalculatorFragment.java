@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alneno.moneytransferapp.R;
+import com.alneno.moneytransferapp.databinding.AdapterCoinSelectorExpandableBinding;
 import com.alneno.moneytransferapp.modules.calculator.domain.interactor.CalculatorInteractor;
 import com.alneno.moneytransferapp.modules.calculator.domain.interactor.implementation.CalculatorInteractorImpl;
 import com.alneno.moneytransferapp.modules.calculator.domain.model.Calculation;
@@ -107,6 +109,39 @@ public class TransactionalCalculatorFragment extends GenericFragment implements 
         mTheyReceiveEditText.setText(calculation.getPayoutPrincipal());
         mYouPayCurrency.setText(calculation.getSendingCurrency());
         mCoinIndicator.setText(calculation.getPayoutCurrency());
+        mCoinRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        mCoinRecyclerview.setAdapter(new CurrenciesAdapter(calculation.getPayoutCurrency()));
+    }
+
+    /** The currencies the beneficiary can receive; picking one quotes again in it. */
+    private class CurrenciesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final String[] mCurrencies;
+
+        CurrenciesAdapter(String... currencies) {
+            mCurrencies = currencies;
+        }
+
+        @Override
+        public int getItemCount() {
+            return mCurrencies.length;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(AdapterCoinSelectorExpandableBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot()) { };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            AdapterCoinSelectorExpandableBinding b = AdapterCoinSelectorExpandableBinding.bind(holder.itemView);
+            b.coinText.setText(mCurrencies[position]);
+            b.getRoot().setOnClickListener(v -> {
+                mCoinSelectorContainer.setExpanded(false, true);
+                CalculatorInteractorImpl.getInstance().setPayoutCurrency(mCurrencies[position]);
+                CalculatorInteractorImpl.getInstance().recalculate();
+            });
+        }
     }
 
     void onRootViewClicked() {

@@ -16,6 +16,7 @@ import com.alneno.moneytransferapp.stubs.keystore.AndroidKeyStoreStandIn
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.squareup.picasso.PicassoProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.HttpUrl
@@ -79,6 +80,7 @@ class HomeActivityTest {
     }
 
     private fun openHome(): HomeActivity {
+        Robolectric.setupContentProvider(PicassoProvider::class.java) // the system starts the manifest's providers; Robolectric does not
         home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
         return home!!.get()
