@@ -2,17 +2,17 @@ package com.alneno.moneytransferapp.modules.transactional
 
 import android.content.Intent
 import android.os.Looper
+import android.util.Pair
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.alneno.moneytransferapp.R
-import com.alneno.moneytransferapp.modules.calculator.domain.model.Method
-import android.util.Pair
 import com.alneno.moneytransferapp.SmallWorldApplication
 import com.alneno.moneytransferapp.data.account.AccountSession
 import com.alneno.moneytransferapp.modules.calculator.domain.interactor.CalculatorInteractor
 import com.alneno.moneytransferapp.modules.calculator.domain.interactor.implementation.CalculatorInteractorImpl
 import com.alneno.moneytransferapp.modules.calculator.domain.model.Calculation
+import com.alneno.moneytransferapp.modules.calculator.domain.model.Method
 import com.alneno.moneytransferapp.modules.login.domain.model.User
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
 import com.alneno.moneytransferapp.modules.promotions.domain.interactors.PromotionsCodeInteractor
@@ -26,14 +26,14 @@ import com.alneno.moneytransferapp.modules.transactional.domain.model.validation
 import com.alneno.moneytransferapp.modules.transactional.presentation.ui.activity.TransactionalActivity
 import com.alneno.moneytransferapp.stubs.keystore.AndroidKeyStoreStandIn
 import com.alneno.moneytransferapp.utils.FormUtils
-import com.squareup.picasso.PicassoProvider
 import com.google.gson.Gson
+import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
