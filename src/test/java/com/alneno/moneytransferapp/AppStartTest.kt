@@ -39,6 +39,7 @@ class AppStartTest {
     @Test
     fun splashTakesAFirstRunUserToOnboardingThenToLogin() {
         boot()
+        println("== backend ${BuildConfig.BACKEND_URL}${if (URI(BuildConfig.BACKEND_URL).host == "127.0.0.1") " (the stand-in)" else ""}")
         assertTrue(app is SmallWorldApplication)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(OnBoardActivity::class.java.name, show(next(show(launch, "1-splash")), "2-onboarding").javaClass.name)

@@ -4,9 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.core.util.Pair
+import com.alneno.moneytransferapp.AppStartTest
 import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.TestBackend
-import com.alneno.moneytransferapp.TestKeyStore
 import com.alneno.moneytransferapp.modules.customization.domain.repository.AppCustomizationRepository
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
 import com.alneno.moneytransferapp.modules.login.domain.model.User
@@ -17,7 +17,6 @@ import com.alneno.moneytransferapp.modules.register.domain.model.FormRegisterSer
 import com.alneno.moneytransferapp.modules.register.presentation.ui.activity.SmsVerificationActivity
 import com.alneno.moneytransferapp.modules.settings.domain.model.FormSettingsServer
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.ValidationsMessages
-import com.squareup.picasso.PicassoProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -44,8 +43,7 @@ class SignUpAndSmsTest {
 
     @Before
     fun setUp() {
-        TestKeyStore.install()
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // the system starts the manifest's providers; Robolectric does not
+        AppStartTest.boot()
         AppCustomizationRepository.getInstance().setCountrySelected(Pair("ESP", "Spain"))
         AppCustomizationRepository.getInstance().setCountryCodeSelected(Pair("ESP", "Spain (34)"))
     }
@@ -91,7 +89,8 @@ class SignUpAndSmsTest {
         assertEquals(email, LoginRepository.getInstance().user.email)
 
         val sent = server.lastSmsCode(phone)
-        val screen = Robolectric.buildActivity(SmsVerificationActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(SmsVerificationActivity::class.java).setup()
+        val screen = controller.get()
         val code = waitFor { server.lastSmsCode(phone).takeIf { it != sent } } // the screen asks for a new SMS on opening
         enter(screen, if (code == "000000") "111111" else "000000")
         waitFor { screen.findViewById<View>(R.id.error_text).takeIf { it.visibility == View.VISIBLE } }
@@ -101,5 +100,6 @@ class SignUpAndSmsTest {
         assertEquals(HomeActivity::class.java.name, next.component!!.className)
         assertEquals("PDT_MAIL", LoginRepository.getInstance().user.status)
         assertNotEquals(null, server.lastEmailToken(email))
+        controller.destroy()
     }
 }

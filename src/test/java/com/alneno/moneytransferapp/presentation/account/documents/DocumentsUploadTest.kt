@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.alneno.moneytransferapp.TestBackend
-import com.alneno.moneytransferapp.TestKeyStore
+import com.alneno.moneytransferapp.stubs.keystore.AndroidKeyStoreStandIn
 import com.alneno.moneytransferapp.base.presentation.ui.NavigatorMap
 import com.alneno.moneytransferapp.base.presentation.viewmodel.BaseState
 import com.alneno.moneytransferapp.data.account.AccountSession
@@ -49,7 +49,7 @@ class DocumentsUploadTest {
 
     @Before
     fun setUp() {
-        TestKeyStore.install()
+        AndroidKeyStoreStandIn.install()
         session = AccountSession("documents")
         ruleId = TestBackend.server.addComplianceRule(session.userId, "PROOF_OF_ADDRESS")
         user = EncryptedRepository().apply { encryptedPreferences = EncryptedPreferences(app.getSharedPreferences("documents", 0)); store = Store(app) }

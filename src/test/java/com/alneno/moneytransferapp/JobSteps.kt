@@ -1,0 +1,102 @@
+package com.alneno.moneytransferapp
+
+import android.app.Activity
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alneno.moneytransferapp.modules.login.domain.model.User
+import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+
+/** Steps the job tests share: a user of the stand-in signed in as the login screen leaves it, and a person's look at and taps on a screen. */
+object JobSteps {
+    private val http = OkHttpClient()
+
+    /** A new user with that status, logged in and kept as the app keeps it after the login screen. */
+    fun signIn(status: String = "APPROVED"): User {
+        AppStartTest.boot()
+        val email = "job${System.nanoTime()}@example.com"
+        TestBackend.server.addUser(email, "Passw0rd1", "ESP", status)
+        return keep(call("/v3/user/login", "email" to email, "password" to Base64.encodeToString("Passw0rd1".toByteArray(), Base64.NO_WRAP)))
+    }
+
+    /** A guest ("take a look"), logged in with a new app token from Spain. */
+    fun signInGuest(): User {
+        AppStartTest.boot()
+        val token = UUID.randomUUID().toString().replace("-", "")
+        call("/v3/services/apptoken", "appToken" to token, "country" to "ESP")
+        return keep(call("/v3/user/login", "appToken" to token, "limited" to "1"))
+    }
+
+    private fun keep(login: JsonObject) = Gson().fromJson(login["user"], User::class.java).also { LoginRepository.getInstance().setUser(it) }
+
+    /** A transfer of the user to a new beneficiary in Colombia, paid when asked; returns its MTN. */
+    fun transfer(user: User, paid: Boolean): String {
+        val creds = arrayOf("userId" to user.id, "userToken" to user.userToken)
+        val beneficiary = call("/v3/beneficiary/create", *creds, "country" to "COL", "deliveryMethod" to "BANK_DEPOSIT", "name" to "Ana",
+            "surname" to "Diaz", "bankName" to "Banco Andino", "accountNumber" to "12345678")["id"].asString
+        val mtn = call("/v3/transaction/create", *creds, "beneficiaryId" to beneficiary, "amount" to "100", "paymentMethod" to "CARD")
+            .getAsJsonObject("transaction")["mtn"].asString
+        if (paid) http.newCall(Request.Builder().url(call("/v3/transaction/pay", *creds, "mtn" to mtn)["url"].asString).build()).execute().close()
+        return mtn
+    }
+
+    fun call(path: String, vararg params: Pair<String, String>): JsonObject {
+        val token = JsonParser.parseString(post("/v3/oauth/access_token", "")).asJsonObject["oAuthToken"].asString
+        return JsonParser.parseString(post(path, token, *params)).asJsonObject
+    }
+
+    private fun post(path: String, token: String, vararg params: Pair<String, String>): String {
+        TestBackend.server
+        val url = HttpUrl.get(BuildConfig.BACKEND_URL + path).newBuilder().apply { params.forEach { addQueryParameter(it.first, it.second) } }.build()
+        http.newCall(Request.Builder().url(url).header("Authorization", token).post(RequestBody.create(null, ByteArray(0))).build()).execute()
+            .use { return it.body()!!.string().also { body -> if (!it.isSuccessful) fail("$path: $body") } }
+    }
+
+    /** Waits (running the main looper) until the condition holds; the app answers over the network. */
+    fun await(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts a view shows (shown views only). */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { it.contains(text) }
+
+    /** Taps the shown text, as a finger would: the innermost clickable view holding it takes the tap. */
+    fun tap(root: View, text: String) {
+        try { await("'$text' on screen") { find(root, text) != null } } catch (e: AssertionError) { throw AssertionError("${e.message}; it shows ${texts(root)}") }
+        var view: View = find(root, text)!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+}

@@ -1,0 +1,87 @@
+package com.alneno.moneytransferapp.modules.home.presentation.ui.activity
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.alneno.moneytransferapp.JobSteps.await
+import com.alneno.moneytransferapp.JobSteps.shows
+import com.alneno.moneytransferapp.JobSteps.signIn
+import com.alneno.moneytransferapp.R
+import com.alneno.moneytransferapp.modules.home.presentation.navigator.HomeNavigator
+import com.alneno.moneytransferapp.modules.notifications.domain.services.FCMessagingService
+import com.alneno.moneytransferapp.modules.onboard.presentation.ui.activity.WalkthroughActivity
+import com.alneno.moneytransferapp.modules.onboard.presentation.ui.fragment.WalkthroughPopupFragment
+import com.alneno.moneytransferapp.modules.promotions.presentation.ui.activity.NotificationPromoDetailActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** Home jobs 19 (walkthrough) and 22 (a pushed promotion and its detail), from Home as the login leaves it, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private var home: ActivityController<HomeActivity>? = null
+
+    @After
+    fun closeHome() {
+        home?.pause()?.stop()?.destroy()
+        home = null
+    }
+
+    private fun openHome(): HomeActivity {
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home!!.get()
+    }
+
+    @Test
+    fun firstOpenOffersTheWalkthroughWhichRunsToItsEndAndIsNotOfferedAgain() {
+        signIn("PDT_MAIL")
+        val activity = openHome()
+        val popup = activity.supportFragmentManager.fragments.filterIsInstance<WalkthroughPopupFragment>().single()
+        popup.requireView().findViewById<View>(R.id.action_button).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(WalkthroughActivity::class.java.name, intent.component!!.className)
+        assertEquals("FIRST_OPEN_APP", intent.getStringExtra(HomeNavigator.WALKTHROUGH_TYPE_EXTRA))
+
+        val tutorial = Robolectric.buildActivity(WalkthroughActivity::class.java, intent).setup().get()
+        val next = tutorial.findViewById<View>(R.id.next_page_button)
+        var pages = 1
+        while (next.visibility == View.VISIBLE) { next.performClick(); pages++ }
+        assertEquals(4, pages)
+        tutorial.findViewById<View>(R.id.got_it_button).performClick()
+        assertTrue(tutorial.isFinishing)
+
+        closeHome()
+        assertTrue(openHome().supportFragmentManager.fragments.none { it is WalkthroughPopupFragment })
+    }
+
+    @Test
+    fun promotionPushedWhileHomeIsInFrontOpensItsDetail() {
+        signIn()
+        val activity = openHome()
+        FCMessagingService().onMessageReceived(RemoteMessage.Builder("app@push.example").setData(mapOf("title" to "New offer",
+            "body" to "Send for less this week.", "type" to "promo",
+            "notification_content" to """{"promoTitle":"2 EUR off","promoBody":"2 EUR off every transfer to Colombia","promoPeriod":"Until Sunday"}""")).build())
+        await("the promotion alert") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Send for less this week.", alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(NotificationPromoDetailActivity::class.java.name, intent.component!!.className)
+        val detail = Robolectric.buildActivity(NotificationPromoDetailActivity::class.java, intent).setup().get()
+        assertTrue(shows(detail, "2 EUR off every transfer to Colombia"))
+        assertTrue(shows(detail, "Until Sunday"))
+    }
+}
