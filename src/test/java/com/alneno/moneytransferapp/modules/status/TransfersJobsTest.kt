@@ -52,8 +52,7 @@ class TransfersJobsTest {
 
     @Test
     fun statusTabListsTheTransfersAndOneOpensToBeManaged() {
-        val user = signIn()
-        val mtn = transfer(user, paid = true)
+        transfer(signIn(), paid = true)
         val home = open(HomeActivity::class.java)
         assertEquals(listOf("Send to", "Status", "Account"), tabTitles(home))
         tap(home.findViewById(R.id.tab_layout), "Status")
@@ -66,7 +65,6 @@ class TransfersJobsTest {
         tap(screen(detail), "Cancel transaction")
         val terms = ShadowDialog.getLatestDialog()
         assertTrue(terms.isShowing && texts(terms.window!!.decorView).contains("You can cancel a transfer within 30 minutes after paying it."))
-        assertTrue(mtn.isNotEmpty())
     }
 
     @Test

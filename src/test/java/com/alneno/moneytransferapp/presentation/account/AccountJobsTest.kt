@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alneno.moneytransferapp.AppStartTest
 import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.data.account.AccountSession
@@ -18,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /** The account area (jobs 38-52) from Home's Account tab of a logged-in user, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,14 +60,53 @@ class AccountJobsTest {
         val toEdit = shadowOf(profile).nextStartedActivityForResult.intent
         val edit = open(toEdit)
         await(edit) { edits(edit.window.decorView).any { it.hint == "Surname" } }
-        edits(edit.window.decorView).single { it.hint == "Surname" }.setText("Lopez")
+        fill(edit, "Name" to "Maria", "Surname" to "Lopez", "Date of birth" to "1990-05-14", "Address" to "Calle Mayor 1", "Postcode" to "28001", "City" to "Madrid")
         tap(edit, "Submit", opens = false)
         await(edit) { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         shadowOf(profile).receiveResult(toEdit, Activity.RESULT_OK, null)
+        val saved = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(saved).contains(profile.getString(R.string.edit_profile_ok_text)))
+        press(saved, profile.getString(R.string.accept_text))
         await(profile) { texts(profile.window.decorView).contains("Lopez") }
         assertEquals("Lopez", session.call("GET", "/v3/user/get")["user"].asJsonObject["surname"].asString)
     }
+
+    /** Types into the form's fields by their hints, scrolling the form down to each as a person would. */
+    @Test
+    fun beneficiaryIsListedShownAndDeleted() {
+        val home = accountTab("beneficiaries")
+        listOf("Ana", "Luis").forEach {
+            session.call("POST", "/v3/beneficiary/create", "name" to it, "surname" to "Diaz", "country" to "COL", "deliveryMethod" to "BANK_DEPOSIT",
+                "bankName" to "Banco Andino", "accountNumber" to "ACC12345678")
+        }
+        val toList = tap(home, "My beneficiaries")!!
+        val list = open(toList)
+        await(list) { texts(list.window.decorView).containsAll(listOf("Ana Diaz", "Luis Diaz")) }
+        val toDetail = tap(list, "Ana Diaz")!!
+        val detail = open(toDetail)
+        await(detail) { texts(detail.window.decorView).contains("Ana Diaz") }
+        shadowOf(detail).clickMenuItem(R.id.delete_beneficiary)
+        press(ShadowDialog.getLatestDialog().window!!.decorView, detail.getString(R.string.accept_text))
+        await(detail) { detail.isFinishing }
+        shadowOf(list).receiveResult(toDetail, shadowOf(detail).resultCode, null)
+        await(list) { !texts(list.window.decorView).contains("Ana Diaz") && texts(list.window.decorView).contains("Luis Diaz") }
+        assertEquals(listOf("Luis"), session.call("GET", "/v3/beneficiaries")["beneficiaries"].asJsonArray.map { it.asJsonObject["name"].asString })
+    }
+
+    private fun fill(activity: Activity, vararg values: Pair<String, String>) {
+        val form = all(activity.window.decorView).filterIsInstance<RecyclerView>().first()
+        values.forEach { (hint, value) ->
+            repeat(20) {
+                edits(form).firstOrNull { it.hint == hint }?.let { it.setText(value); return@forEach }
+                form.scrollBy(0, 300)
+                idle()
+            }
+            throw AssertionError("no field \"$hint\"")
+        }
+    }
+
+    private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun edits(view: View): List<EditText> = when {
         !view.isShown -> emptyList()
@@ -91,11 +133,15 @@ class AccountJobsTest {
 
     /** Presses what shows the text (its nearest clickable holder) and gives the screen it starts. */
     private fun tap(activity: Activity, text: String, opens: Boolean = true): Intent? {
-        var v: View = find(activity.window.decorView, text) ?: throw AssertionError("no \"$text\" in ${texts(activity.window.decorView)}")
+        press(activity.window.decorView, text)
+        return if (!opens) null else shadowOf(activity).nextStartedActivity ?: throw AssertionError("\"$text\" opened nothing")
+    }
+
+    private fun press(root: View, text: String) {
+        var v: View = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
         idle()
-        return if (!opens) null else shadowOf(activity).nextStartedActivity ?: throw AssertionError("\"$text\" opened nothing")
     }
 
     private fun find(view: View, text: String): View? = when {

@@ -542,6 +542,9 @@ public class TransactionalActivity extends Hilt_TransactionalActivity implements
             mPresenter.onPayoutLocationSelected(data.getParcelableExtra("RESULT"), data.getStringExtra(PayoutLocationSelectorActivity.STEP_ID_EXTRA));
         } else if (requestCode == CashPickUpMapNavigator.REQUEST_CODE) {
             mPresenter.onCashPickUpLocationSelected((CashPickupResultModel) data.getSerializableExtra(CashPickUpMapNavigator.RESULT));
+        } else if (requestCode == TransactionalNavigator.CHECKOUT_REQUEST_CODE) {
+            setResult(Activity.RESULT_OK, data);
+            finish();
         }
     }
 

@@ -13,6 +13,7 @@ import com.alneno.moneytransferapp.R;
 import com.alneno.moneytransferapp.modules.beneficiary.domain.model.Beneficiary;
 import com.alneno.moneytransferapp.modules.c2b.presentation.ui.activity.C2BActivity;
 import com.alneno.moneytransferapp.modules.checkout.domain.model.Checkout;
+import com.alneno.moneytransferapp.modules.checkout.presentation.ui.activity.CheckoutActivity;
 import com.alneno.moneytransferapp.modules.promotions.presentation.ui.activity.SelectPromoCodeActivity;
 import com.alneno.moneytransferapp.modules.transactional.domain.model.structure.Step;
 import com.alneno.moneytransferapp.modules.transactional.presentation.ui.activity.LocationMapActivity;
@@ -30,9 +31,6 @@ public class TransactionalNavigator {
 
     public static final int CONTACT_REQUEST_CODE = 102;
     public static final int PAYOUT_LOCATION_REQUEST_CODE = 103;
-    /** CheckoutActivity reads the Checkout (Serializable) under this key. */
-    public static final String CHECKOUT_EXTRA = "CHECKOUT_EXTRA";
-    private static final String CHECKOUT_ACTIVITY = "com.alneno.moneytransferapp.modules.checkout.presentation.ui.activity.CheckoutActivity";
 
     /**
      * The wizard for a known beneficiary, or for a new one of this type (beneficiary null).
@@ -50,10 +48,13 @@ public class TransactionalNavigator {
         activity.startActivity(new Intent(activity, C2BActivity.class).putExtra(C2BActivity.COUNTRY_EXTRA, payoutCountry));
     }
 
+    /** The checkout's result (the transfer made) goes back to the screen that started the transfer. */
+    public static final int CHECKOUT_REQUEST_CODE = 119;
+
     public static void navigateToCheckoutActivity(Activity activity, Checkout checkout) {
-        Intent intent = new Intent().setClassName(activity, CHECKOUT_ACTIVITY);
-        intent.putExtra(CHECKOUT_EXTRA, checkout);
-        activity.startActivity(intent);
+        Intent intent = new Intent(activity, CheckoutActivity.class);
+        intent.putExtra(CheckoutActivity.CHECKOUT_EXTRA, checkout);
+        activity.startActivityForResult(intent, CHECKOUT_REQUEST_CODE);
         activity.overridePendingTransition(R.anim.from_right_to_left, R.anim.from_position_to_left);
     }
 
