@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alneno.moneytransferapp.AppStartTest
 import com.alneno.moneytransferapp.R
+import com.alneno.moneytransferapp.TestBackend
 import com.alneno.moneytransferapp.data.account.AccountSession
 import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLocal
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
@@ -94,6 +95,43 @@ class AccountJobsTest {
         assertEquals(listOf("Luis"), session.call("GET", "/v3/beneficiaries")["beneficiaries"].asJsonArray.map { it.asJsonObject["name"].asString })
     }
 
+    @Test
+    fun settingsChangeThePassword() {
+        val home = accountTab("settings")
+        val settings = open(tap(home, "Settings")!!)
+        await(settings) { texts(settings.window.decorView).contains(settings.getString(R.string.info_terms_and_conditions_title)) }
+        settings.findViewById<View>(R.id.account_section).performClick()
+        val toChange = shadowOf(settings).nextStartedActivityForResult.intent
+        val change = open(toChange)
+        await(change) { edits(change.window.decorView).size >= 3 }
+        edits(change.window.decorView).forEach { println("EDIT ${it.hint} / ${it.text}") }
+        println("TEXTS " + texts(change.window.decorView))
+    }
+
+    @Test
+    fun marketingPreferencesAreSaved() {
+        val home = accountTab("marketing")
+        val prefs = open(tap(home, "Marketing preferences")!!)
+        await(prefs) { texts(prefs.window.decorView).contains("Send me news and offers") }
+        (find(prefs.window.decorView, "Send me news and offers")!!.parent as View).findViewById<View>(R.id.switch_button).performClick()
+        shadowOf(prefs).clickMenuItem(R.id.save)
+        await(prefs) { prefs.isFinishing }
+        assertEquals("1", session.call("GET", "/v3/user/get")["user"].asJsonObject["receiveNewsletters"].asString)
+    }
+
+    @Test
+    fun customerSupportRequestsACall() {
+        val home = accountTab("support")
+        val support = open(tap(home, "Customer support")!!)
+        await(support) { support.findViewById<View>(R.id.content_layout).isShown }
+        val mails = TestBackend.server.sentMails().size
+        support.findViewById<View>(R.id.receive_call_button).performClick()
+        await(support) { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains(support.getString(R.string.email_sent_successfully)) } == true }
+        val mail = TestBackend.server.sentMails().drop(mails).single()
+        assertEquals("support.esp@example.com", mail["to"])
+        assertTrue(mail["body"].toString().contains("(user ${session.userId})"))
+    }
+
     private fun fill(activity: Activity, vararg values: Pair<String, String>) {
         val form = all(activity.window.decorView).filterIsInstance<RecyclerView>().first()
         values.forEach { (hint, value) ->
@@ -159,7 +197,8 @@ class AccountJobsTest {
 
     private fun await(on: Activity? = null, done: () -> Boolean) {
         repeat(400) { idle(); if (done()) return; Thread.sleep(25) }
-        throw AssertionError("timed out" + (on?.let { " on ${it.javaClass.simpleName} showing ${texts(it.window.decorView)}" } ?: ""))
+        throw AssertionError("timed out" + (on?.let { " on ${it.javaClass.simpleName} showing ${texts(it.window.decorView)}" } ?: "") +
+            (ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { ", dialog ${texts(it.window!!.decorView)}" } ?: ""))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,0 +1,119 @@
+package com.alneno.moneytransferapp.modules.welcome
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import com.alneno.moneytransferapp.AppStartTest
+import com.alneno.moneytransferapp.JobSteps.await
+import com.alneno.moneytransferapp.JobSteps.call
+import com.alneno.moneytransferapp.JobSteps.signIn
+import com.alneno.moneytransferapp.JobSteps.tap
+import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLocal
+import com.alneno.moneytransferapp.modules.customization.presentation.ui.activity.AppCustomizationActivity
+import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
+import com.google.android.material.tabs.TabLayout
+import com.alneno.moneytransferapp.R
+import com.alneno.moneytransferapp.TestBackend
+import com.alneno.moneytransferapp.modules.deeplinking.presentation.ui.DeepLinkActivity
+import com.alneno.moneytransferapp.modules.login.presentation.ui.ForgotPasswordActivity
+import com.alneno.moneytransferapp.modules.login.presentation.ui.ResetPasswordActivity
+import com.alneno.moneytransferapp.modules.onboard.ui.OnBoardActivity
+import com.alneno.moneytransferapp.modules.customization.presentation.ui.activity.FreeUserRegistrationActivity
+import com.alneno.moneytransferapp.modules.welcome.ui.WelcomeActivity
+import com.alneno.moneytransferapp.presentation.authentication.login.LoginActivity
+import android.util.Base64
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 2, 3, 8, 9, 11 and 53: onboarding to the welcome menu, forgot password and the e-mailed reset link, logout. */
+@RunWith(RobolectricTestRunner::class)
+class EntryJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun close() = opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).also { opened += it }.setup().get()
+
+    private fun next(activity: Activity): Intent {
+        await("a screen from ${activity.javaClass.simpleName}") { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    private fun pressDialog(text: String) {
+        await("dialog '$text'") { ShadowDialog.getLatestDialog()?.let { shows(it.window!!.decorView, text) } == true }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.accept_text))
+    }
+
+    private fun shows(root: View, text: String) = com.alneno.moneytransferapp.JobSteps.texts(root).any { it.contains(text) }
+
+    @Test
+    fun onboardingStartLeadsToWelcomeWhoseButtonsOpenLoginAndSignUp() {
+        AppStartTest.boot()
+        val tour = open(Intent(app, OnBoardActivity::class.java))
+        tour.findViewById<View>(R.id.start_button).performClick()
+        val toWelcome = next(tour)
+        assertEquals(WelcomeActivity::class.java.name, toWelcome.component!!.className)
+        await("onboarding closes") { tour.isFinishing }
+        val welcome = open(toWelcome)
+        welcome.findViewById<View>(R.id.login_button).performClick()
+        assertEquals(LoginActivity::class.java.name, next(welcome).component!!.className)
+        welcome.findViewById<View>(R.id.sign_up_button).performClick()
+        assertEquals(FreeUserRegistrationActivity::class.java.name, next(welcome).component!!.className)
+        welcome.findViewById<View>(R.id.take_a_look_button).performClick()
+        assertEquals(AppCustomizationActivity::class.java.name, next(welcome).component!!.className)
+    }
+
+    @Test
+    fun logoutFromTheAccountMenuEndsTheSessionAndOpensLogin() {
+        val user = signIn()
+        UserTokenLocal().setUserToken(user.userToken)
+        val home = open(Intent(app, HomeActivity::class.java))
+        home.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
+        await("the account menu") { home.findViewById<View>(R.id.logout_button)?.isShown == true }
+        home.findViewById<View>(R.id.logout_button).performClick()
+        pressDialog(app.getString(R.string.logout_dialog_content))
+        assertEquals(LoginActivity::class.java.name, next(home).component!!.className)
+        await("the server ends the session") { runCatching { call("/v3/user/get", "userId" to user.id, "userToken" to user.userToken) }.isFailure }
+    }
+
+    @Test
+    fun forgotPasswordMailsAResetLinkAndTheLinkSetsANewPassword() {
+        AppStartTest.boot()
+        val email = "forgot${System.nanoTime()}@example.com"
+        TestBackend.server.addUser(email, "Passw0rd1", "ESP", "APPROVED")
+        val forgot = open(Intent(app, ForgotPasswordActivity::class.java))
+        await("countries") { forgot.findViewById<View>(R.id.loading_view).visibility != View.VISIBLE }
+        forgot.findViewById<EditText>(R.id.email_edit_text).setText(email)
+        forgot.findViewById<View>(R.id.submit_button).performClick()
+        pressDialog(app.getString(R.string.email_sent_toast_text))
+        assertEquals(true, forgot.isFinishing)
+        val mail = TestBackend.server.sentMails().last { it["to"] == email }
+        val link = Regex("\\S+/password/reset/\\S+").find(mail["body"].toString())!!.value
+
+        val toLogin = next(open(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, DeepLinkActivity::class.java)))
+        assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
+        val toReset = next(open(toLogin))
+        assertEquals(ResetPasswordActivity::class.java.name, toReset.component!!.className)
+        val reset = open(toReset)
+        await("password rules") { reset.findViewById<View>(R.id.loading_panel).visibility != View.VISIBLE }
+        reset.findViewById<EditText>(R.id.password_edit_text).setText("NewPassw0rd9")
+        reset.findViewById<View>(R.id.reset_button).performClick()
+        pressDialog(app.getString(R.string.password_reset_success_text))
+        assertEquals(true, reset.isFinishing)
+        assertNotNull(call("/v3/user/login", "email" to email, "password" to Base64.encodeToString("NewPassw0rd9".toByteArray(), Base64.NO_WRAP))["user"])
+    }
+}
