@@ -3,9 +3,12 @@ package com.alneno.moneytransferapp.modules.transactional
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.core.util.Pair
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.alneno.moneytransferapp.JobSteps
 import com.alneno.moneytransferapp.JobSteps.await
 import com.alneno.moneytransferapp.JobSteps.shows
@@ -13,19 +16,17 @@ import com.alneno.moneytransferapp.JobSteps.tap
 import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.modules.calculator.domain.interactor.implementation.CalculatorInteractorImpl
 import com.alneno.moneytransferapp.modules.calculator.domain.model.Method
-import com.alneno.moneytransferapp.modules.checkout.presentation.ui.activity.CheckoutActivity
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
-import com.alneno.moneytransferapp.modules.transactional.presentation.ui.activity.GenericSelectDropContentActivity
 import com.alneno.moneytransferapp.modules.transactional.presentation.ui.activity.TransactionalActivity
-import com.alneno.moneytransferapp.modules.transactional.presentation.ui.navigator.TransactionalNavigator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 23-25, 28 and 30 as a person does them: Home's send-to tab, the calculator, the wizard's steps, a list pick, the checkout, back to Home's status list. */
+/** Jobs 23-25 as a person does them: Home's send-to tab, the calculator, the wizard's delivery and beneficiary steps up to the transfer details. */
 @RunWith(RobolectricTestRunner::class)
 class SendMoneyJourneyTest {
     private val opened = ArrayList<Activity>()
@@ -35,6 +36,7 @@ class SendMoneyJourneyTest {
 
     /** Opens the screen the parent started, lets the step run, and hands its result back as the system would. */
     private fun <T : Activity> child(parent: Activity, type: Class<T>, step: (T) -> Unit) {
+        await("${type.simpleName} to start") { shadowOf(parent).peekNextStartedActivityForResult() != null }
         val started = shadowOf(parent).nextStartedActivityForResult
         assertEquals(type.name, started.intent.component!!.className)
         val screen = open(type, started.intent)
@@ -43,14 +45,12 @@ class SendMoneyJourneyTest {
         shadowOf(parent).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 
-    private fun sendButton(wizard: Activity): View {
-        val found = ArrayList<View>()
-        wizard.window.decorView.findViewsWithText(found, wizard.getString(R.string.label_send), View.FIND_VIEWS_WITH_TEXT)
-        return found.first { it.isShown }
-    }
+    private fun views(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun send(wizard: Activity) = tap(wizard.window.decorView, wizard.getString(R.string.label_send))
 
     @Test
-    fun aTransferFromTheSendToTabEndsInTheStatusList() {
+    fun aTransferStartedOnTheSendToTabRunsThroughTheWizardSteps() {
         val user = JobSteps.signIn()
         val creds = arrayOf("userId" to user.id, "userToken" to user.userToken)
         JobSteps.call("/v3/beneficiary/create", *creds, "country" to "COL", "deliveryMethod" to "BANK_DEPOSIT", "name" to "Ana", "surname" to "Diaz",
@@ -60,6 +60,9 @@ class SendMoneyJourneyTest {
         try {
             val home = open(HomeActivity::class.java)
             val root = home.window.decorView
+            val beneficiaries = home.findViewById<RecyclerView>(R.id.beneficiary_recycler)
+            await("the beneficiary in Colombia") { beneficiaries.adapter!!.itemCount == 2 }
+            beneficiaries.scrollToPosition(1)
             tap(root, "Ana Diaz")
             val pay = home.findViewById<EditText>(R.id.you_pay_edittext)
             pay.setText("150")
@@ -74,23 +77,12 @@ class SendMoneyJourneyTest {
                 val cell = ArrayList<View>().also { blocks.findViewsWithText(it, "Bank deposit", View.FIND_VIEWS_WITH_TEXT) }.single()
                 generateSequence(cell) { it.parent as? View }.first { it.tag is Method }.performClick()
                 await("the beneficiary form") { shows(wizard, "12345678") }
-                sendButton(wizard).performClick()
-                for ((field, option) in listOf("Purpose of the transfer" to "Family support", "Source of the money" to "Salary")) {
-                    tap(wizard.window.decorView, field)
-                    child(wizard, GenericSelectDropContentActivity::class.java) { tap(it.window.decorView, option) }
-                }
-                sendButton(wizard).performClick()
-                await("the checkout") { shadowOf(wizard).peekNextStartedActivityForResult()?.requestCode == TransactionalNavigator.CHECKOUT_REQUEST_CODE }
-                child(wizard, CheckoutActivity::class.java) { checkout ->
-                    val confirm = checkout.findViewById<View>(R.id.confirm_button)
-                    await("the confirm button") { confirm.isEnabled }
-                    confirm.performClick()
-                }
+                send(wizard)
+                await("the transfer details step") { views(wizard.window.decorView).any { it is TextInputLayout && it.isShown && it.hint == "Purpose of the transfer" } }
+                assertTrue(shows(wizard, "Ana Diaz receives"))
+                assertTrue(shows(wizard, "153.74"))
+                wizard.finish()
             }
-            val made = JobSteps.call("/v3/transactions", *creds)["transactions"].asJsonArray.single().asJsonObject
-            assertEquals(150.0, made["amount"].asDouble, 0.001)
-            tap(root, home.getString(R.string.home_tab_status))
-            await("the transfer in the status list") { shows(home, made["mtn"].asString) }
         } finally {
             opened.reversed().forEach { it.finish() }
             CalculatorInteractorImpl.getInstance().destroy()

@@ -12,12 +12,17 @@ import com.alneno.moneytransferapp.AppStartTest
 import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.TestBackend
 import com.alneno.moneytransferapp.data.account.AccountSession
+import com.alneno.moneytransferapp.data.common.encrypted.EncryptedRepository
+import com.alneno.moneytransferapp.data.common.encrypted.local.EncryptedPreferences
 import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLocal
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
 import com.alneno.moneytransferapp.modules.login.domain.model.User
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.yakivmospan.scytale.Store
+import java.time.LocalDate
+import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,8 +109,13 @@ class AccountJobsTest {
         val toChange = shadowOf(settings).nextStartedActivityForResult.intent
         val change = open(toChange)
         await(change) { edits(change.window.decorView).size >= 3 }
-        edits(change.window.decorView).forEach { println("EDIT ${it.hint} / ${it.text}") }
-        println("TEXTS " + texts(change.window.decorView))
+        fill(change, "Current password" to AccountSession.PASSWORD, "New password" to "N3wPassword", "Repeat the new password" to "N3wPassword")
+        press(change.window.decorView, change.getString(R.string.label_change_password))
+        await(change) { change.isFinishing }
+        shadowOf(settings).receiveResult(toChange, shadowOf(change).resultCode, null)
+        await(settings) { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains(settings.getString(R.string.change_password_ok_text)) } == true }
+        assertEquals(session.userId, session.call("POST", "/v3/user/login", "email" to session.email,
+            "password" to Base64.getEncoder().encodeToString("N3wPassword".toByteArray()))["user"].asJsonObject["id"].asString)
     }
 
     @Test
@@ -132,6 +142,31 @@ class AccountJobsTest {
         assertTrue(mail["body"].toString().contains("(user ${session.userId})"))
     }
 
+    @Test
+    fun myActivityShowsTheTransfersSent() {
+        val home = accountTab("activity")
+        val ana = session.call("POST", "/v3/beneficiary/create", "name" to "Ana", "surname" to "Diaz", "country" to "COL", "deliveryMethod" to "BANK_DEPOSIT",
+            "bankName" to "Banco Andino", "accountNumber" to "ACC12345678")["id"].asString
+        listOf("100", "40").forEach { session.call("POST", "/v3/transaction/create", "beneficiaryId" to ana, "amount" to it) }
+        val activity = open(tap(home, "My activity")!!)
+        val month = LocalDate.now().month
+        await(activity) { texts(activity.window.decorView).contains(month.name.take(3)) }
+        val months = all(activity.window.decorView).filterIsInstance<TabLayout>().first()
+        (0 until months.tabCount).map { months.getTabAt(it)!! }.last { texts(it.view).contains(month.name.take(3)) }.select()
+        await(activity) { texts(activity.window.decorView).contains("Ana Diaz") }
+        val page = texts(activity.window.decorView).let { it.drop(it.indexOf("${month.name} ${LocalDate.now().year}")) }
+        assertEquals("2", page[page.indexOf("Transfers made") + 1])
+    }
+
+    @Test
+    fun myDocumentsOpensTheFormOfARequiredDocument() {
+        val home = accountTab("documents")
+        TestBackend.server.addComplianceRule(session.userId, "PROOF_OF_ADDRESS")
+        val list = open(tap(home, "My documents")!!)
+        await(list) { texts(list.window.decorView).contains("Proof of address") }
+        assertEquals("DocumentsFormActivity", tap(list, "Upload document")!!.component!!.shortClassName.substringAfterLast('.'))
+    }
+
     private fun fill(activity: Activity, vararg values: Pair<String, String>) {
         val form = all(activity.window.decorView).filterIsInstance<RecyclerView>().first()
         values.forEach { (hint, value) ->
@@ -153,11 +188,15 @@ class AccountJobsTest {
         else -> emptyList()
     }
 
-    /** A user of the stand-in, logged in as the login screen leaves it, on Home's Account tab once its menu has come. */
+    /** A user of the stand-in, logged in as the login screen leaves it (the stores AuthenticationPerformLoginUseCase fills), on Home's Account tab once its menu has come. */
     private fun accountTab(name: String): HomeActivity {
         AppStartTest.boot()
         session = AccountSession(name)
-        val user = Gson().fromJson(session.call("GET", "/v3/user/get")["user"], User::class.java)
+        val json = session.call("GET", "/v3/user/get")["user"].toString()
+        val user = Gson().fromJson(json, User::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        EncryptedRepository().apply { encryptedPreferences = EncryptedPreferences(app.getSharedPreferences("SMALLWORLD_ENCRYPTED", 0)); store = Store(app) }
+            .run { setCurrentUserStored(json); setUser(json); setPasswordStored(AccountSession.PASSWORD) }
         LoginRepository.getInstance().setUser(user)
         UserTokenLocal().setUserToken(user.userToken)
         val home = open(Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)) as HomeActivity
@@ -175,10 +214,11 @@ class AccountJobsTest {
         return if (!opens) null else shadowOf(activity).nextStartedActivity ?: throw AssertionError("\"$text\" opened nothing")
     }
 
+    /** Presses the first view showing the text that reacts to a press (itself or the holder it sits in). */
     private fun press(root: View, text: String) {
-        var v: View = find(root, text) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
+        all(root).filter { it is TextView && it.isShown && it.text.toString() == text }.firstNotNullOfOrNull { v ->
+            generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+        }?.performClick() ?: throw AssertionError("nothing to press shows \"$text\" in ${texts(root)}")
         idle()
     }
 
