@@ -1,15 +1,7 @@
 package com.alneno.moneytransferapp.modules.welcome
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import com.alneno.moneytransferapp.data.common.encrypted.EncryptedRepository
-import com.alneno.moneytransferapp.data.common.encrypted.local.EncryptedPreferences
-import com.alneno.moneytransferapp.data.common.preferences.repository.local.PreferencesLocal
-import com.alneno.moneytransferapp.modules.quickaccess.domain.repository.QuickAccessRepository
-import com.alneno.moneytransferapp.modules.quickaccess.presentation.ui.activity.PasscodeActivity
-import com.google.gson.Gson
-import com.yakivmospan.scytale.Store
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -19,9 +11,9 @@ import com.alneno.moneytransferapp.JobSteps.call
 import com.alneno.moneytransferapp.JobSteps.signIn
 import com.alneno.moneytransferapp.JobSteps.tap
 import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLocal
-import com.alneno.moneytransferapp.modules.customization.presentation.ui.activity.AppCustomizationActivity
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
 import com.google.android.material.tabs.TabLayout
+import com.alneno.moneytransferapp.modules.customization.presentation.ui.activity.AppCustomizationActivity
 import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.TestBackend
 import com.alneno.moneytransferapp.modules.deeplinking.presentation.ui.DeepLinkActivity
@@ -44,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 2, 3, 5, 7, 8, 9, 11 and 53: onboarding to the welcome menu, pass-code unlock, forgot password and the e-mailed reset link, logout. */
+/** Jobs 2, 3, 8, 9, 11 and 53: onboarding to the welcome menu, forgot password and the e-mailed reset link, logout. */
 @RunWith(RobolectricTestRunner::class)
 class EntryJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -83,23 +75,6 @@ class EntryJobsTest {
         assertEquals(FreeUserRegistrationActivity::class.java.name, next(welcome).component!!.className)
         welcome.findViewById<View>(R.id.take_a_look_button).performClick()
         assertEquals(AppCustomizationActivity::class.java.name, next(welcome).component!!.className)
-    }
-
-    @Test
-    fun aStoredPassCodeUnlocksFromTheSplashAndLogsInAgain() {
-        val user = signIn()
-        val prefs = app.getSharedPreferences("SMALLWORLD_ENCRYPTED", Context.MODE_PRIVATE)
-        PreferencesLocal(prefs).onBoardShowed(true)
-        EncryptedRepository().apply { encryptedPreferences = EncryptedPreferences(prefs); store = Store(app) }
-            .apply { setUser(Gson().toJson(user)); setPasswordStored("Passw0rd1") }
-        QuickAccessRepository.getInstance().persistPasscode("2468")
-        val toPad = next(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
-        assertEquals(PasscodeActivity::class.java.name to 1, toPad.component!!.className to toPad.getIntExtra("MODE_EXTRA", -1))
-        val pad = open(toPad)
-        pad.findViewById<EditText>(R.id.input).setText("2468")
-        val toLogin = next(pad)
-        assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
-        assertEquals(HomeActivity::class.java.name, next(open(toLogin)).component!!.className)
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLo
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
 import com.alneno.moneytransferapp.modules.login.domain.model.User
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
+import butterknife.internal.DebouncingOnClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.yakivmospan.scytale.Store
@@ -191,6 +192,8 @@ class AccountJobsTest {
     /** A user of the stand-in, logged in as the login screen leaves it (the stores AuthenticationPerformLoginUseCase fills), on Home's Account tab once its menu has come. */
     private fun accountTab(name: String): HomeActivity {
         AppStartTest.boot()
+        // ButterKnife's click debounce is one static flag, set again by a main-looper post that a test ended before may have dropped
+        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
         session = AccountSession(name)
         val json = session.call("GET", "/v3/user/get")["user"].toString()
         val user = Gson().fromJson(json, User::class.java)

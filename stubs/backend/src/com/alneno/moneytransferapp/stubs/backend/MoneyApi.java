@@ -192,7 +192,7 @@ final class MoneyApi {
                 Obj x = s.quote(p);
                 l.add(m("key", pm, "value", label(pm), "fee", dec(dbl(x.get("fixedFee")) + dbl(x.get("variableFee")), 2)));
             }
-            return ok("beneficiaries", l, "total", l.size());
+            return ok("methods", l);
         });
         r.put("/v3/user/promotions", q -> ok("promotions", PROMOS.stream().filter(p -> !LocalDate.parse(p.expires()).isBefore(LocalDate.now()) && (p.from() == null
                 || (!q.has("countryOrigin") || p.from().equals(q.get("countryOrigin"))) && (!q.has("countryDestination") || p.to().equals(q.get("countryDestination")))))
