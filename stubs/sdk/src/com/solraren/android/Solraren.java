@@ -33,12 +33,4 @@ public final class Solraren {
     public static synchronized void forgetMe() {
         screens.clear();
     }
-
-    public static synchronized boolean isOptedIn() {
-        return optedIn;
-    }
-
-    public static synchronized List<String> getSentScreens() {
-        return new ArrayList<>(screens);
-    }
 }

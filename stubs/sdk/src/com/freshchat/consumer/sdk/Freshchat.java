@@ -69,9 +69,4 @@ public class Freshchat {
         this.pushToken = token;
     }
 
-    public synchronized String getExternalId() { return externalId; }
-    public synchronized String getRestoreId() { return restoreId; }
-    public synchronized String getPushToken() { return pushToken; }
-    public synchronized List<Map<String, String>> getReceivedMessages() { return new ArrayList<>(messages); }
-    public synchronized int getConversationRequests() { return conversationRequests; }
 }
