@@ -9,6 +9,7 @@ import com.alneno.moneytransferapp.base.presentation.ui.RootChecker
 import com.alneno.moneytransferapp.base.presentation.ui.analytics.AnalyticsHandler
 import com.alneno.moneytransferapp.data.common.encrypted.EncryptedRepository
 import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLocal
+import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
@@ -58,7 +59,10 @@ abstract class BaseViewModel<N : BaseNavigator> : ViewModel() {
         analyticsHandler.trackScreen(activity)
     }
 
-    fun clearUser() = encryptedRepository.clearUser()
+    /**
+     * Ends the session as logout does (the current user); the remembered user stays, for the pass code's auto-login.
+     */
+    fun clearUser() = LoginRepository.getInstance().clearCurrentUser()
 
     fun clearUserToken() = userTokenLocal.clearUserToken()
 

@@ -1,0 +1,102 @@
+package com.alneno.moneytransferapp.modules.quickaccess
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.util.Base64
+import android.widget.EditText
+import android.widget.TextView
+import com.alneno.moneytransferapp.AppStartTest
+import com.alneno.moneytransferapp.JobSteps.await
+import com.alneno.moneytransferapp.JobSteps.call
+import com.alneno.moneytransferapp.JobSteps.shows
+import com.alneno.moneytransferapp.JobSteps.tap
+import com.alneno.moneytransferapp.R
+import com.alneno.moneytransferapp.TestBackend
+import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
+import com.alneno.moneytransferapp.modules.onboard.ui.OnBoardActivity
+import com.alneno.moneytransferapp.modules.quickaccess.presentation.ui.activity.PasscodeActivity
+import com.alneno.moneytransferapp.presentation.authentication.login.LoginActivity
+import com.alneno.moneytransferapp.presentation.marketing.MarketingPreferencesActivity
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Jobs 5, 6, 7 and 12: the pass code made on the pad after log-in, unlocking from the splash with auto-login, the session's renewal and expiry. */
+@RunWith(RobolectricTestRunner::class)
+class QuickAccessJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val email = "quick${System.nanoTime()}@example.com"
+    private val launch get() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+
+    private fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private fun next(activity: Activity, screen: Class<*>): Intent {
+        await("${screen.simpleName} from ${activity.javaClass.simpleName}") { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }
+    }
+
+    /** Types the code into the pad digit by digit, then lets its animations and delays run. */
+    private fun type(pad: Activity, code: String) {
+        code.forEach { pad.findViewById<EditText>(R.id.input).append("$it") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    /** First run (onboarding), the login screen, the pad creating the code (a mismatch starts over), Home. */
+    private fun logInAndCreateCode(): Intent {
+        AppStartTest.boot()
+        TestBackend.server.addUser(email, "Passw0rd1", "ESP", "APPROVED")
+        next(open(launch), OnBoardActivity::class.java)
+        val login = open(next(open(launch), LoginActivity::class.java))
+        for ((hint, value) in listOf(R.string.email_text_input_layout_hint to email, R.string.password to "Passw0rd1")) {
+            val field = { login.window.decorView.touchables.filterIsInstance<EditText>().firstOrNull { it.hint == app.getString(hint) } }
+            await("field ${app.getString(hint)}") { field() != null }
+            field()!!.setText(value)
+        }
+        tap(login.window.decorView, app.getString(R.string.sign_in_text))
+        val pad = open(next(login, PasscodeActivity::class.java))
+        listOf("2580", "1111").forEach { type(pad, it) }
+        assertEquals(app.getString(R.string.create_passcode_text), pad.findViewById<TextView>(R.id.page_title).text)
+        listOf("2580", "2580").forEach { type(pad, it) }
+        return next(pad, HomeActivity::class.java)
+    }
+
+    /** A wrong code costs an attempt; the right one logs in again with the stored e-mail and password. */
+    private fun unlock(pad: Activity) {
+        type(pad, "1111")
+        assertEquals(true, shows(pad, app.getString(R.string.retry_attempts_plural, "2")))
+        type(pad, "2580")
+        next(open(next(pad, LoginActivity::class.java)), HomeActivity::class.java)
+    }
+
+    @Test
+    fun thePassCodeMadeAfterLogInUnlocksTheAppFromTheSplashAndLogsIn() {
+        logInAndCreateCode()
+        unlock(open(next(open(launch), PasscodeActivity::class.java)))
+    }
+
+    @Test
+    fun anExpiredOAuthTokenIsRenewedAndAnEndedSessionAsksForThePassCodeToLogInAgain() {
+        val home = open(logInAndCreateCode())
+        TestBackend.server.expireOAuthTokens()
+        home.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
+        TestBackend.server.expireOAuthTokens()
+        tap(home.window.decorView, "Marketing preferences")
+        val prefs = open(next(home, MarketingPreferencesActivity::class.java))
+        await("the marketing form") { shows(prefs, "Send me news and offers") }
+
+        call("/v3/user/login", "email" to email, "password" to Base64.encodeToString("Passw0rd1".toByteArray(), Base64.NO_WRAP)) // ends the app's session
+        tap(home.window.decorView, "Marketing preferences")
+        val expired = open(next(home, MarketingPreferencesActivity::class.java))
+        await("the session-expired dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.accept_text))
+        unlock(open(next(expired, PasscodeActivity::class.java))) // the pad unlocks (attempts count) and logs in anew
+    }
+}
