@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.core.util.Pair
 import androidx.recyclerview.widget.RecyclerView
@@ -16,8 +17,14 @@ import com.alneno.moneytransferapp.JobSteps.tap
 import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.modules.calculator.domain.interactor.implementation.CalculatorInteractorImpl
 import com.alneno.moneytransferapp.modules.calculator.domain.model.Method
+import com.alneno.moneytransferapp.modules.checkout.presentation.ui.activity.CheckoutActivity
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
+import com.alneno.moneytransferapp.modules.promotions.presentation.ui.activity.SelectPromoCodeActivity
+import com.alneno.moneytransferapp.modules.status.presentation.ui.activity.PayNowActivity
+import com.alneno.moneytransferapp.modules.transactional.presentation.ui.activity.GenericSelectDropContentActivity
 import com.alneno.moneytransferapp.modules.transactional.presentation.ui.activity.TransactionalActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +33,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 23-25 as a person does them: Home's send-to tab, the calculator, the wizard's delivery and beneficiary steps up to the transfer details. */
+/** Jobs 23-25 and 28-31 as a person does them: Home's send-to tab, the calculator and a promo code, the wizard's steps with their pickers,
+ * checkout, paying, and the paid transfer in the Status tab. */
 @RunWith(RobolectricTestRunner::class)
 class SendMoneyJourneyTest {
     private val opened = ArrayList<Activity>()
@@ -50,7 +58,7 @@ class SendMoneyJourneyTest {
     private fun send(wizard: Activity) = tap(wizard.window.decorView, wizard.getString(R.string.label_send))
 
     @Test
-    fun aTransferStartedOnTheSendToTabRunsThroughTheWizardSteps() {
+    fun aTransferStartedOnTheSendToTabRunsThroughTheWizardToPayment() {
         val user = JobSteps.signIn()
         val creds = arrayOf("userId" to user.id, "userToken" to user.userToken)
         JobSteps.call("/v3/beneficiary/create", *creds, "country" to "COL", "deliveryMethod" to "BANK_DEPOSIT", "name" to "Ana", "surname" to "Diaz",
@@ -68,8 +76,12 @@ class SendMoneyJourneyTest {
             pay.setText("150")
             pay.onEditorAction(EditorInfo.IME_ACTION_DONE)
             await("the quote for 150") { CalculatorInteractorImpl.getInstance().lastCalculation?.amount?.toDouble() == 150.0 }
+            tap(root, "Promo code")
+            val promo = open(SelectPromoCodeActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent)
+            tap(promo.window.decorView, "Promotion code WELCOME5")
+            tap(promo.window.decorView, "Active promotion")
+            await("the promotion in the quote") { promo.isFinishing && CalculatorInteractorImpl.getInstance().lastCalculation?.promotionCode == "WELCOME5" }
             home.findViewById<View>(R.id.continue_button).performClick()
-            await("the wizard") { shadowOf(home).peekNextStartedActivity() != null }
 
             child(home, TransactionalActivity::class.java) { wizard ->
                 val blocks = wizard.findViewById<View>(R.id.main_content)
@@ -80,9 +92,28 @@ class SendMoneyJourneyTest {
                 send(wizard)
                 await("the transfer details step") { views(wizard.window.decorView).any { it is TextInputLayout && it.isShown && it.hint == "Purpose of the transfer" } }
                 assertTrue(shows(wizard, "Ana Diaz receives"))
-                assertTrue(shows(wizard, "153.74"))
-                wizard.finish()
+                for ((field, value) in listOf("Purpose of the transfer" to "Family support", "Source of the money" to "Salary")) {
+                    views(wizard.window.decorView).filterIsInstance<TextInputLayout>().first { it.isShown && it.hint == field }.editText!!.performClick()
+                    child(wizard, GenericSelectDropContentActivity::class.java) { tap(it.window.decorView, value) }
+                    await("$value chosen") { shows(wizard, value) }
+                }
+                send(wizard)
+                child(wizard, CheckoutActivity::class.java) { checkout ->
+                    await("the transfer made") { checkout.findViewById<View>(R.id.confirm_button).isEnabled }
+                    assertTrue(shows(checkout, "- 3.74 EUR"))
+                    tap(checkout.window.decorView, "Confirm")
+                }
             }
+            await("the transfer made") { shows(home, "Your transfer is ready") }
+            tap(root, "Pay now")
+            child(home, PayNowActivity::class.java) { payNow ->
+                val page = shadowOf(payNow.findViewById<WebView>(R.id.webview))
+                await("the payment page") { page.lastLoadedUrl != null }
+                OkHttpClient().newCall(Request.Builder().url(page.lastLoadedUrl).build()).execute().close()
+                payNow.findViewById<View>(R.id.activityPayNowFabButton).performClick()
+            }
+            tap(home.findViewById(R.id.tab_layout), "Status")
+            await("the paid transfer in the list") { shows(home, "Paid") }
         } finally {
             opened.reversed().forEach { it.finish() }
             CalculatorInteractorImpl.getInstance().destroy()

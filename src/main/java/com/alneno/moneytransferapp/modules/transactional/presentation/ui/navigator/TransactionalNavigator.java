@@ -39,7 +39,7 @@ public class TransactionalNavigator {
         Intent intent = new Intent(activity, TransactionalActivity.class);
         intent.putExtra(TransactionalActivity.BENEFICIARY_EXTRA, beneficiary);
         intent.putExtra(TransactionalActivity.BENEFICIARY_TYPE_EXTRA, beneficiaryType);
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, CHECKOUT_REQUEST_CODE);
         activity.overridePendingTransition(R.anim.from_right_to_left, R.anim.from_position_to_left);
     }
 
