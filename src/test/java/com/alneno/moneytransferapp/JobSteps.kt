@@ -6,16 +6,20 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.alneno.moneytransferapp.data.common.encrypted.EncryptedRepository
+import com.alneno.moneytransferapp.data.common.encrypted.local.EncryptedPreferences
 import com.alneno.moneytransferapp.modules.login.domain.model.User
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.yakivmospan.scytale.Store
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
@@ -39,7 +43,14 @@ object JobSteps {
         return keep(call("/v3/user/login", "appToken" to token, "limited" to "1"))
     }
 
-    private fun keep(login: JsonObject) = Gson().fromJson(login["user"], User::class.java).also { LoginRepository.getInstance().setUser(it) }
+    /** Where the login keeps the user: the legacy store, and the encrypted one the MVVM screens read (the legacy store's static
+     * preferences belong to the test that made them first). */
+    private fun keep(login: JsonObject) = Gson().fromJson(login["user"], User::class.java).also {
+        LoginRepository.getInstance().setUser(it)
+        val app = RuntimeEnvironment.getApplication()
+        EncryptedRepository().apply { encryptedPreferences = EncryptedPreferences(app.getSharedPreferences("SMALLWORLD_ENCRYPTED", 0)); store = Store(app) }
+            .setCurrentUserStored(login["user"].toString())
+    }
 
     /** A transfer of the user to a new beneficiary in Colombia, paid when asked; returns its MTN. */
     fun transfer(user: User, paid: Boolean): String {
