@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
-/** Jobs 26, 27 and 32 from the screens that lead to them: a new beneficiary's type, a cash pick-up point chosen on the map, a bank transfer's details and tips. */
+/** Jobs 26, 27 and 32 from the screens that lead to them: a new beneficiary's type (the checkout's result handed on to Home), a cash pick-up point chosen on the map, a bank transfer's details and tips. */
 @RunWith(RobolectricTestRunner::class)
 class TransferScreensJobsTest {
     private val opened = mutableListOf<ActivityController<*>>()
@@ -82,14 +82,16 @@ class TransferScreensJobsTest {
         await("the quote for 150") { calculator.lastCalculation?.amount?.toDouble() == 150.0 }
         home.findViewById<View>(R.id.continue_button).performClick()
 
+        await("the type chooser, for the checkout's result") { shadowOf(home).peekNextStartedActivityForResult()?.requestCode == 119 }
         val types = open(C2BActivity::class.java, started(home))
+        shadowOf(types).setCallingActivity(home.componentName)
         assertTrue(shows(types, "Who receives the money?"))
         await("Mexico's beneficiary types") { shows(types, "Business") }
         assertTrue(shows(types, "Person"))
         tap(screen(types), "Business")
         assertTrue(types.isFinishing)
 
-        val wizard = open(TransactionalActivity::class.java, started(types))
+        val wizard = open(TransactionalActivity::class.java, started(types).also { assertTrue(it.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0) })
         deliver(wizard, "Bank deposit")
         await("the company's form") { asks(wizard, "Company name") }
     }

@@ -10,6 +10,8 @@ import com.alneno.moneytransferapp.JobSteps.await
 import com.alneno.moneytransferapp.JobSteps.call
 import com.alneno.moneytransferapp.JobSteps.signIn
 import com.alneno.moneytransferapp.JobSteps.tap
+import com.alneno.moneytransferapp.JobSteps.texts
+import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
 import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLocal
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
 import com.google.android.material.tabs.TabLayout
@@ -36,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 2, 3, 8, 9, 11 and 53: onboarding to the welcome menu, forgot password and the e-mailed reset link, logout. */
+/** Jobs 2, 3, 8, 9, 10, 11 and 53: onboarding to the welcome menu and the guest home, forgot password and the e-mailed reset link, logout. */
 @RunWith(RobolectricTestRunner::class)
 class EntryJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -61,7 +63,7 @@ class EntryJobsTest {
     private fun shows(root: View, text: String) = com.alneno.moneytransferapp.JobSteps.texts(root).any { it.contains(text) }
 
     @Test
-    fun onboardingStartLeadsToWelcomeWhoseButtonsOpenLoginAndSignUp() {
+    fun onboardingStartLeadsToWelcomeWhoseButtonsOpenLoginSignUpAndTheGuestHome() {
         AppStartTest.boot()
         val tour = open(Intent(app, OnBoardActivity::class.java))
         tour.findViewById<View>(R.id.start_button).performClick()
@@ -74,7 +76,14 @@ class EntryJobsTest {
         welcome.findViewById<View>(R.id.sign_up_button).performClick()
         assertEquals(FreeUserRegistrationActivity::class.java.name, next(welcome).component!!.className)
         welcome.findViewById<View>(R.id.take_a_look_button).performClick()
-        assertEquals(AppCustomizationActivity::class.java.name, next(welcome).component!!.className)
+        val look = open(next(welcome).also { assertEquals(AppCustomizationActivity::class.java.name, it.component!!.className) })
+        look.findViewById<EditText>(R.id.edit_search_text).setText("Ital")
+        tap(look.findViewById(R.id.recycler), "Italy")
+        tap(look.window.decorView, app.getString(R.string.label_continue))
+        tap(look.window.decorView, "Colombia")
+        val home = open(next(look).also { assertEquals(HomeActivity::class.java.name, it.component!!.className) })
+        assertEquals("ITA", LoginRepository.getInstance().user.country.firstKey())
+        assertEquals(listOf("Send to", "Tracking", "Account"), home.findViewById<TabLayout>(R.id.tab_layout).let { tabs -> (0 until tabs.tabCount).map { texts(tabs.getTabAt(it)!!.customView!!).first() } })
     }
 
     @Test

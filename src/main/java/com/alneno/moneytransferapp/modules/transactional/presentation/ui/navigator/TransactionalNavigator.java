@@ -33,19 +33,24 @@ public class TransactionalNavigator {
     public static final int PAYOUT_LOCATION_REQUEST_CODE = 103;
 
     /**
-     * The wizard for a known beneficiary, or for a new one of this type (beneficiary null).
+     * The wizard for a known beneficiary, or for a new one of this type (beneficiary null); a screen
+     * that was itself started for the checkout's result (the type chooser) hands it on to the wizard.
      */
     public static void navigateToTransactionalActivity(Activity activity, Beneficiary beneficiary, String beneficiaryType) {
         Intent intent = new Intent(activity, TransactionalActivity.class);
         intent.putExtra(TransactionalActivity.BENEFICIARY_EXTRA, beneficiary);
         intent.putExtra(TransactionalActivity.BENEFICIARY_TYPE_EXTRA, beneficiaryType);
-        activity.startActivityForResult(intent, CHECKOUT_REQUEST_CODE);
+        if (activity.getCallingActivity() != null) {
+            activity.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
+        } else {
+            activity.startActivityForResult(intent, CHECKOUT_REQUEST_CODE);
+        }
         activity.overridePendingTransition(R.anim.from_right_to_left, R.anim.from_position_to_left);
     }
 
     /** Who receives the money, when the destination offers several beneficiary types. */
     public static void navigateToC2BActivity(Activity activity, String payoutCountry) {
-        activity.startActivity(new Intent(activity, C2BActivity.class).putExtra(C2BActivity.COUNTRY_EXTRA, payoutCountry));
+        activity.startActivityForResult(new Intent(activity, C2BActivity.class).putExtra(C2BActivity.COUNTRY_EXTRA, payoutCountry), CHECKOUT_REQUEST_CODE);
     }
 
     /** The checkout's result (the transfer made) goes back to the screen that started the transfer. */
