@@ -397,7 +397,8 @@ final class MoneyApi {
         });
         r.put("/v3/escratch/participate", q -> {
             Obj t = txn(q, q.user());
-            boolean can = !v(t, "paid").equals("0") && !t.containsKey("escratch") && dbl(t.get("totalSale")) >= 50;
+            // once, for a confirmed transfer (confirm gives it its payment page) of 50 or more that has no promotion yet
+            boolean can = !v(t, "paymentUrl").isEmpty() && !t.containsKey("escratch") && dbl(t.get("totalSale")) >= 50 && dbl(t.get("promotionAmount")) == 0;
             if (can) t.put("escratch", "offered");
             return ok("status", can, "escratch_text", can ? "You have a scratch card for transfer " + t.get("mtn") + "." : "", "mtn", t.get("mtn"));
         });

@@ -29,6 +29,8 @@ import com.alneno.moneytransferapp.modules.checkout.domain.model.TransactionItem
 import com.alneno.moneytransferapp.modules.checkout.domain.repository.CheckoutRepository;
 import com.alneno.moneytransferapp.modules.checkout.presentation.ui.fragment.CheckoutDialogFragment;
 import com.alneno.moneytransferapp.modules.common.domain.model.NewGenericError;
+import com.alneno.moneytransferapp.modules.home.domain.model.server.EscratchRequest;
+import com.alneno.moneytransferapp.modules.home.domain.repository.EscratchRepository;
 import com.alneno.moneytransferapp.modules.login.domain.model.User;
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository;
 import com.alneno.moneytransferapp.modules.status.presentation.ui.navigator.StatusNavigator;
@@ -196,12 +198,26 @@ public class CheckoutActivity extends Hilt_CheckoutActivity {
                     mCreated.setTransaction(response.body().getTransaction());
                 }
                 setResult(RESULT_OK, new Intent().putExtra(TRANSACTION_DATA_EXTRA, mCreated).putExtra(SHOW_CHECKOUT_DIALOG_EXTRA, true));
-                finish();
+                askEscratch(user);
             } else {
                 mConfirmButton.setEnabled(true);
                 showErrorView(getString(R.string.generic_title_error), errorText(error), mTopErrorView);
             }
         });
+    }
+
+    /** The e-scratch offer for the transfer just confirmed, kept for the screen the result goes to (Home shows it); the screen closes either way. */
+    private void askEscratch(User user) {
+        mGeneralLoadingView.setVisibility(View.VISIBLE);
+        mSubscription = EscratchRepository.getInstance().getEscratchInfo(new EscratchRequest(mCreated.getTransaction().getMtn(), user.getUserToken(), user.getId()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(offer -> {
+                    if (NewGenericError.processError(offer) == null && offer.body() != null) {
+                        EscratchRepository.getInstance().setEscratchResponse(offer.body());
+                    }
+                    finish();
+                }, e -> finish());
     }
 
     public void onMoreButtonClick() {

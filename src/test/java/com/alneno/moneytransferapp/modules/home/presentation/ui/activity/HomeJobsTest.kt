@@ -6,14 +6,21 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.alneno.moneytransferapp.JobSteps.await
+import com.alneno.moneytransferapp.JobSteps.call
 import com.alneno.moneytransferapp.JobSteps.shows
 import com.alneno.moneytransferapp.JobSteps.signIn
+import com.alneno.moneytransferapp.JobSteps.tap
+import com.alneno.moneytransferapp.JobSteps.texts
 import com.alneno.moneytransferapp.R
+import com.alneno.moneytransferapp.modules.checkout.domain.model.Checkout
+import com.alneno.moneytransferapp.modules.checkout.presentation.ui.activity.CheckoutActivity
 import com.alneno.moneytransferapp.modules.home.presentation.navigator.HomeNavigator
 import com.alneno.moneytransferapp.modules.notifications.domain.services.FCMessagingService
 import com.alneno.moneytransferapp.modules.onboard.presentation.ui.activity.WalkthroughActivity
 import com.alneno.moneytransferapp.modules.onboard.presentation.ui.fragment.WalkthroughPopupFragment
 import com.alneno.moneytransferapp.modules.promotions.presentation.ui.activity.NotificationPromoDetailActivity
+import com.alneno.moneytransferapp.modules.transactional.presentation.ui.navigator.TransactionalNavigator
+import com.google.gson.Gson
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Home jobs 19 (walkthrough) and 22 (a pushed promotion and its detail), from Home as the login leaves it, against the stand-in. */
+/** Home jobs 19 (walkthrough), 21 (the e-scratch offer after a transfer) and 22 (a pushed promotion and its detail), from Home as the login leaves it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private var home: ActivityController<HomeActivity>? = null
@@ -83,5 +90,28 @@ class HomeJobsTest {
         val detail = Robolectric.buildActivity(NotificationPromoDetailActivity::class.java, intent).setup().get()
         assertTrue(shows(detail, "2 EUR off every transfer to Colombia"))
         assertTrue(shows(detail, "Until Sunday"))
+    }
+
+    @Test
+    fun aConfirmedTransferBringsHomeTheEscratchOfferWhoseAcceptanceIsRecorded() {
+        val user = signIn()
+        val creds = arrayOf("userId" to user.id, "userToken" to user.userToken)
+        val beneficiary = call("/v3/beneficiary/create", *creds, "country" to "COL", "deliveryMethod" to "BANK_DEPOSIT", "name" to "Ana", "surname" to "Diaz",
+            "bankName" to "Banco Andino", "accountNumber" to "12345678")["id"].asString
+        val activity = openHome()
+        TransactionalNavigator.navigateToCheckoutActivity(activity, Gson().fromJson("""{"fields":[{"name":"beneficiaryId","value":"$beneficiary"},
+            {"name":"amount","value":"100"},{"name":"paymentMethod","value":"CARD"}]}""", Checkout::class.java))
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
+        await("the transfer made") { checkout.findViewById<View>(R.id.confirm_button).isEnabled }
+        tap(checkout.window.decorView, "Confirm")
+        await("the checkout to finish") { checkout.isFinishing }
+        shadowOf(activity).receiveResult(started.intent, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
+
+        val made = { call("/v3/transactions", *creds)["transactions"].asJsonArray.single().asJsonObject }
+        val offer = ShadowDialog.getLatestDialog()
+        assertTrue(offer.isShowing && texts(offer.window!!.decorView).contains("You have a scratch card for transfer ${made()["mtn"].asString}."))
+        tap(offer.window!!.decorView, "Play")
+        await("the acceptance at the backend") { made()["escratch"]?.asString == "accepted" }
     }
 }
