@@ -1,10 +1,14 @@
 package com.alneno.moneytransferapp.presentation.account
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,17 +19,34 @@ import com.alneno.moneytransferapp.data.account.AccountSession
 import com.alneno.moneytransferapp.data.common.encrypted.EncryptedRepository
 import com.alneno.moneytransferapp.data.common.encrypted.local.EncryptedPreferences
 import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLocal
+import com.alneno.moneytransferapp.modules.au10tix.Au10tixCaptureTest
+import com.alneno.moneytransferapp.modules.au10tix.ui.Au10tixActivity
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
 import com.alneno.moneytransferapp.modules.login.domain.model.User
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
+import com.alnotor.au10tix.sdk.algorithms.Dot
+import com.alnotor.au10tix.sdk.algorithms.Quadrangle
+import com.alnotor.au10tix.sdk.cameraVision.detectionResult.DocumentDetectionResult
+import com.alnotor.au10tix.sdk.image.jpeg.JpegImage
 import butterknife.internal.DebouncingOnClickListener
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.yakivmospan.scytale.Store
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.junit.Test
@@ -34,6 +55,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The account area (jobs 38-52) from Home's Account tab of a logged-in user, against the backend stand-in. */
@@ -81,7 +104,7 @@ class AccountJobsTest {
 
     /** Types into the form's fields by their hints, scrolling the form down to each as a person would. */
     @Test
-    fun beneficiaryIsListedShownAndDeleted() {
+    fun beneficiaryIsListedShownEditedAndDeleted() {
         val home = accountTab("beneficiaries")
         listOf("Ana", "Luis").forEach {
             session.call("POST", "/v3/beneficiary/create", "name" to it, "surname" to "Diaz", "country" to "COL", "deliveryMethod" to "BANK_DEPOSIT",
@@ -93,13 +116,72 @@ class AccountJobsTest {
         val toDetail = tap(list, "Ana Diaz")!!
         val detail = open(toDetail)
         await(detail) { texts(detail.window.decorView).contains("Ana Diaz") }
+        shadowOf(detail).clickMenuItem(R.id.edit_beneficiary)
+        val toEdit = shadowOf(detail).nextStartedActivityForResult.intent
+        val edit = open(toEdit)
+        await(edit) { edits(edit.window.decorView).any { hint(it) == "Surname" && it.text.toString() == "Diaz" } }
+        fill(edit, "Surname" to "Moreno")
+        tap(edit, "Send", opens = false)
+        await(edit) { edit.isFinishing }
+        shadowOf(detail).receiveResult(toEdit, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        await(detail) { texts(detail.window.decorView).contains("Ana Moreno") }
         shadowOf(detail).clickMenuItem(R.id.delete_beneficiary)
         press(ShadowDialog.getLatestDialog().window!!.decorView, detail.getString(R.string.accept_text))
         await(detail) { detail.isFinishing }
         shadowOf(list).receiveResult(toDetail, shadowOf(detail).resultCode, null)
-        await(list) { !texts(list.window.decorView).contains("Ana Diaz") && texts(list.window.decorView).contains("Luis Diaz") }
+        await(list) { texts(list.window.decorView).none { it.startsWith("Ana") } && texts(list.window.decorView).contains("Luis Diaz") }
         assertEquals(listOf("Luis"), session.call("GET", "/v3/beneficiaries")["beneficiaries"].asJsonArray.map { it.asJsonObject["name"].asString })
     }
+
+    @Test
+    fun beneficiaryIsAddedAndListed() {
+        val home = accountTab("newbeneficiary")
+        val toList = tap(home, "My beneficiaries")!!
+        val list = open(toList)
+        list.findViewById<View>(R.id.activityBeneficiaryListFloatingActionButton).performClick()
+        val toCountry = shadowOf(list).nextStartedActivityForResult.intent
+        val country = open(toCountry)
+        await(country) { texts(country.window.decorView).contains("Colombia") }
+        val toForm = tap(country, "Colombia")!!
+        val form = open(toForm)
+        await(form) { texts(form.window.decorView).contains("Bank deposit") }
+        tap(form, "Bank deposit", opens = false)
+        await(form) { edits(form.window.decorView).any { hint(it) == "Account number" } }
+        fill(form, "First name" to "Rosa", "Surname" to "Vega", "Bank" to "Banco Andino", "Account number" to "ACC87654321")
+        tap(form, "Send", opens = false)
+        await(form) { form.isFinishing }
+        shadowOf(country).receiveResult(toForm, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        await(country) { country.isFinishing }
+        shadowOf(list).receiveResult(toCountry, shadowOf(country).resultCode, shadowOf(country).resultIntent)
+        await(list) { texts(list.window.decorView).contains("Rosa Vega") }
+    }
+
+    @Test
+    fun officeIsShownAndItsActionsStartTheirApps() {
+        val home = accountTab("offices")
+        val list = open(tap(home, "Offices")!!)
+        await(list) { texts(list.window.decorView).contains("Madrid Usera") }
+        val show = open(tap(list, "Madrid Usera")!!)
+        // the map is ready as Play Services would hand it over (Robolectric has no map engine)
+        CameraUpdateFactory.zza(engine(ICameraUpdateFactoryDelegate::class.java))
+        BitmapDescriptorFactory.zza(engine(com.google.android.gms.internal.maps.zze::class.java))
+        (show as OnMapReadyCallback).onMapReady(GoogleMap(engine(IGoogleMapDelegate::class.java)))
+        await(show) { texts(show.window.decorView).containsAll(listOf("Madrid Usera", "Calle Marcelo Usera 55, Madrid")) }
+        show.findViewById<View>(R.id.activityOfficeShowFabIndications).performClick()
+        assertEquals("http://maps.google.com/maps?daddr=40.3870,-3.7066", shadowOf(show).nextStartedActivity.dataString)
+        assertEquals(listOf(Intent.ACTION_DIAL to "tel:+34 910 000 002", Intent.ACTION_SENDTO to "mailto:office2@example.com"),
+            listOf("+34 910 000 002", "office2@example.com").map { tap(show, it)!!.let { intent -> intent.action to intent.dataString } })
+    }
+
+    /** An object of Play Services' map engine: takes every call, and answers with another such object. */
+    private fun <T> engine(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
+        when {
+            method.name == "equals" -> proxy === args?.get(0)
+            method.name == "hashCode" -> System.identityHashCode(proxy)
+            method.returnType.isInterface -> engine(method.returnType)
+            else -> null
+        }
+    })
 
     @Test
     fun settingsChangeThePassword() {
@@ -144,6 +226,27 @@ class AccountJobsTest {
     }
 
     @Test
+    fun customerSupportIsEmailedCalledAndItsFaqsOpened() {
+        val home = accountTab("supportmail")
+        val support = open(tap(home, "Customer support")!!)
+        await(support) { support.findViewById<View>(R.id.content_layout).isShown }
+        support.findViewById<View>(R.id.email_us_button).performClick()
+        await(support) { shadowOf(support).peekNextStartedActivity() != null }
+        val mail = open(shadowOf(support).nextStartedActivityForResult.intent)
+        mail.findViewById<EditText>(R.id.subject_edit_text).setText("Card refused")
+        mail.findViewById<EditText>(R.id.message_edit_text).setText("My card was refused twice.")
+        mail.findViewById<View>(R.id.submit_email_button).performClick()
+        await(mail) { ShadowDialog.getLatestDialog()?.let { texts(it.window!!.decorView).contains(mail.getString(R.string.email_sent_successfully)) } == true }
+        assertEquals("support.esp@example.com" to "Card refused", TestBackend.server.sentMails().last().let { it["to"] to it["subject"] })
+        support.findViewById<View>(R.id.call_us_button).performClick()
+        await(support) { shadowOf(support).peekNextStartedActivity() != null }
+        assertEquals(Intent.ACTION_DIAL to "tel:+34 900 100 200", shadowOf(support).nextStartedActivity.let { it.action to it.dataString })
+        support.findViewById<View>(R.id.faqs_button).performClick()
+        val faqs = open(shadowOf(support).nextStartedActivity)
+        assertEquals(support.getString(R.string.contact_faqs_url), shadowOf(all(faqs.window.decorView).filterIsInstance<WebView>().single()).lastLoadedUrl)
+    }
+
+    @Test
     fun myActivityShowsTheTransfersSent() {
         val home = accountTab("activity")
         val ana = session.call("POST", "/v3/beneficiary/create", "name" to "Ana", "surname" to "Diaz", "country" to "COL", "deliveryMethod" to "BANK_DEPOSIT",
@@ -168,17 +271,49 @@ class AccountJobsTest {
         assertEquals("DocumentsFormActivity", tap(list, "Upload document")!!.component!!.shortClassName.substringAfterLast('.'))
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [Au10tixCaptureTest.PlayServicesFaceDetector::class], instrumentedPackages = ["com.google.android.gms.vision"])
+    fun identityDocumentPhotoIsCapturedIntoTheForm() {
+        val home = accountTab("idcapture")
+        TestBackend.server.addComplianceRule(session.userId, "document")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val list = open(tap(home, "My documents")!!)
+        await(list) { texts(list.window.decorView).contains("Upload document") }
+        press(list.window.decorView, "Upload document")
+        await(list) { shadowOf(list).peekNextStartedActivity() != null }
+        val selector = open(shadowOf(list).nextStartedActivity)
+        await(selector) { texts(selector.window.decorView).contains("Passport") }
+        val form = open(tap(selector, "Passport")!!)
+        await(form) { texts(form.window.decorView).contains("Front side") }
+        assertFalse(texts(form.window.decorView).contains(form.getString(R.string.label_retry)))
+        tap(form, "Front side", opens = false)
+        press(ShadowDialog.getLatestDialog().window!!.decorView, form.getString(R.string.documents_form_select_file_source_camera))
+        val toCamera = shadowOf(form).nextStartedActivityForResult
+        val photo = toCamera.intent.getStringExtra("output")!!
+        val camera = open(toCamera.intent) as Au10tixActivity
+        val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        camera.onCapture(DocumentDetectionResult(JpegImage(64, 48, jpeg), Quadrangle(Dot(0.0, 0.0), Dot(64.0, 0.0), Dot(64.0, 48.0), Dot(0.0, 48.0))))
+        assertTrue(camera.isFinishing)
+        shadowOf(form).receiveResult(toCamera.intent, shadowOf(camera).resultCode, null)
+        await(form) { texts(form.window.decorView).contains(File(photo).name) }
+        val saved = File(photo).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(64 to 48, saved.width to saved.height)
+    }
+
     private fun fill(activity: Activity, vararg values: Pair<String, String>) {
         val form = all(activity.window.decorView).filterIsInstance<RecyclerView>().first()
         values.forEach { (hint, value) ->
             repeat(20) {
-                edits(form).firstOrNull { it.hint == hint }?.let { it.setText(value); return@forEach }
+                edits(form).firstOrNull { hint(it) == hint }?.let { it.setText(value); return@forEach }
                 form.scrollBy(0, 300)
                 idle()
             }
             throw AssertionError("no field \"$hint\"")
         }
     }
+
+    private fun hint(edit: EditText) = (edit.hint ?: generateSequence(edit.parent) { it.parent }.filterIsInstance<TextInputLayout>().firstOrNull()?.hint)?.toString()
 
     private fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 

@@ -45,7 +45,7 @@ final class DocsApi {
         return List.of(fld("numberDocument", "text", "Document number", true, "pattern", "[A-Za-z0-9]{5,20}"),
                 fld("dayExpirationDate", "text", "Expiry day", true, "pattern", "\\d{1,2}"), fld("monthExpirationDate", "text", "Expiry month", true, "pattern", "\\d{1,2}"),
                 fld("yearExpirationDate", "text", "Expiry year", true, "pattern", "\\d{4}"), combo("idIssueCountry", "Issued in", true, cs),
-                fld("FRONT", "file", "Front side", true), fld("BACK", "file", "Back side", !document.equals("PASSPORT")),
+                fld("FRONT", "file", "Front side", true, "subtype", "document"), fld("BACK", "file", "Back side", !document.equals("PASSPORT"), "subtype", "document"),
                 fld("document", "hidden", "Document", true, "value", document), fld("type", "hidden", "Type", false, "value", "sender"));
     }
 
@@ -106,7 +106,7 @@ final class DocsApi {
         });
         r.put("/v3/documents/formcountry", q -> {
             User u = q.user();
-            if (q.has("ruleId")) {
+            if (q.has("ruleId") && !q.has("document")) { // a rule asking for an identity document gets that document's form
                 return ok("inputs", ruleForm(s.find(s.rules, u, "id", q.get("ruleId"), "rule")));
             }
             List<String> t = types(or(q.get("country"), u.get("country")));
