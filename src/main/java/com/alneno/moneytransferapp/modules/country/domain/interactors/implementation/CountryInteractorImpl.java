@@ -9,8 +9,10 @@ import com.alneno.moneytransferapp.modules.country.domain.model.server.ServerCou
 import com.alneno.moneytransferapp.modules.country.domain.repository.CountryRepository;
 import com.alneno.moneytransferapp.modules.login.domain.model.User;
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository;
+import com.alneno.moneytransferapp.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 import retrofit2.Response;
 import rx.Observable;
@@ -32,6 +34,19 @@ public class CountryInteractorImpl implements CountryInteractor {
             sInstance = new CountryInteractorImpl();
         }
         return sInstance;
+    }
+
+    /**
+     * The countries (code -> name) whose name holds the search text, accents and case aside, in the
+     * map's order.
+     */
+    public static ArrayList<Pair<String, String>> filter(Map<String, String> countries, String text) {
+        String search = Utils.removeAccents(text, true).toLowerCase();
+        ArrayList<Pair<String, String>> shown = new ArrayList<>();
+        for (Map.Entry<String, String> entry : countries.entrySet()) {
+            if (Utils.removeAccents(entry.getValue(), true).toLowerCase().contains(search)) shown.add(new Pair<>(entry.getKey(), entry.getValue()));
+        }
+        return shown;
     }
 
     public void addCallback(Callback callback) {

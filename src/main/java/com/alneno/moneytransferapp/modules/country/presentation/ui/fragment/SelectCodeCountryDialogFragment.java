@@ -23,11 +23,9 @@ import com.alneno.moneytransferapp.modules.country.domain.interactors.CountryInt
 import com.alneno.moneytransferapp.modules.country.domain.interactors.implementation.CountryInteractorImpl;
 import com.alneno.moneytransferapp.modules.customization.presentation.ui.adapter.CountryListAdapter;
 import com.alneno.moneytransferapp.utils.KeyboardUtils;
-import com.alneno.moneytransferapp.utils.Utils;
 import com.alneno.moneytransferapp.utils.widget.DismissibleEditText;
 
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.TreeMap;
 
 import butterknife.ButterKnife;
@@ -53,7 +51,7 @@ public class SelectCodeCountryDialogFragment extends DialogFragment implements C
     private Unbinder mUnbinder;
 
     private final CountryListAdapter mAdapter = new CountryListAdapter();
-    private final ArrayList<Pair<String, String>> mCodes = new ArrayList<>();
+    private TreeMap<String, String> mCodes = new TreeMap<>();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -86,20 +84,13 @@ public class SelectCodeCountryDialogFragment extends DialogFragment implements C
 
     @Override
     public void onCountryCodesReady(TreeMap<String, String> countryCodes) {
-        mCodes.clear();
-        for (Map.Entry<String, String> entry : countryCodes.entrySet()) {
-            mCodes.add(new Pair<>(entry.getKey(), entry.getValue()));
-        }
+        mCodes = new TreeMap<>(countryCodes);
         mLoadingView.setVisibility(View.GONE);
         filter(mSearchEditText.getText() == null ? "" : mSearchEditText.getText().toString());
     }
 
     private void filter(String text) {
-        String search = Utils.removeAccents(text, true).toLowerCase();
-        ArrayList<Pair<String, String>> shown = new ArrayList<>();
-        for (Pair<String, String> code : mCodes) {
-            if (Utils.removeAccents(code.second, true).toLowerCase().contains(search)) shown.add(code);
-        }
+        ArrayList<Pair<String, String>> shown = CountryInteractorImpl.filter(mCodes, text);
         mAdapter.updateData(shown);
         mEmptyView.setVisibility(shown.isEmpty() ? View.VISIBLE : View.GONE);
     }

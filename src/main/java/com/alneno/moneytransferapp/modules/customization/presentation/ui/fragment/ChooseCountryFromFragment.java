@@ -24,14 +24,13 @@ import com.alneno.moneytransferapp.modules.country.domain.model.Country;
 import com.alneno.moneytransferapp.modules.country.domain.model.CountryResponse;
 import com.alneno.moneytransferapp.modules.customization.presentation.ui.adapter.CountryListAdapter;
 import com.alneno.moneytransferapp.utils.KeyboardUtils;
-import com.alneno.moneytransferapp.utils.Utils;
 import com.alneno.moneytransferapp.utils.widget.DismissibleEditText;
 import com.alneno.moneytransferapp.utils.widget.StyledTextView;
 
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
-import java.util.Map;
+import java.util.TreeMap;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -61,7 +60,7 @@ public class ChooseCountryFromFragment extends Fragment implements CountryIntera
     private Unbinder mUnbinder;
 
     private final CountryListAdapter mAdapter = new CountryListAdapter();
-    private final ArrayList<Pair<String, String>> mCountries = new ArrayList<>();
+    private TreeMap<String, String> mCountries = new TreeMap<>();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -94,21 +93,14 @@ public class ChooseCountryFromFragment extends Fragment implements CountryIntera
 
     @Override
     public void onOriginCountriesReceived(Country country) {
-        mCountries.clear();
-        for (Map.Entry<String, String> entry : country.getSortedCountries().entrySet()) {
-            mCountries.add(new Pair<>(entry.getKey(), entry.getValue()));
-        }
+        mCountries = country.getSortedCountries();
         mLoadingView.setVisibility(View.GONE);
         mSearchTextTitle.setVisibility(mCountries.isEmpty() ? View.VISIBLE : View.GONE);
         filter(mSearchEditText.getText() == null ? "" : mSearchEditText.getText().toString());
     }
 
     private void filter(String text) {
-        String search = Utils.removeAccents(text, true).toLowerCase();
-        ArrayList<Pair<String, String>> shown = new ArrayList<>();
-        for (Pair<String, String> country : mCountries) {
-            if (Utils.removeAccents(country.second, true).toLowerCase().contains(search)) shown.add(country);
-        }
+        ArrayList<Pair<String, String>> shown = CountryInteractorImpl.filter(mCountries, text);
         mAdapter.updateData(shown);
         mEmptyView.setVisibility(shown.isEmpty() && !mCountries.isEmpty() ? View.VISIBLE : View.GONE);
     }

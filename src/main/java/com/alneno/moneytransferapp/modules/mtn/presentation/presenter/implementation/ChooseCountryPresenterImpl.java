@@ -12,10 +12,9 @@ import com.alneno.moneytransferapp.modules.country.domain.model.CountryResponse;
 import com.alneno.moneytransferapp.modules.login.domain.model.User;
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository;
 import com.alneno.moneytransferapp.modules.mtn.presentation.presenter.ChooseCountryPresenter;
-import com.alneno.moneytransferapp.utils.Utils;
 
 import java.util.ArrayList;
-import java.util.Map;
+import java.util.TreeMap;
 
 import rx.Scheduler;
 
@@ -25,7 +24,7 @@ import rx.Scheduler;
 public class ChooseCountryPresenterImpl extends GenericPresenterImpl implements ChooseCountryPresenter, CountryInteractor.Callback {
 
     private final ChooseCountryPresenter.View mView;
-    private final ArrayList<Pair<String, String>> mCountries = new ArrayList<>();
+    private TreeMap<String, String> mCountries = new TreeMap<>();
     private String mSearch = "";
 
     public ChooseCountryPresenterImpl(Scheduler scheduler, Context context, ChooseCountryPresenter.View view) {
@@ -68,22 +67,12 @@ public class ChooseCountryPresenterImpl extends GenericPresenterImpl implements 
     }
 
     private ArrayList<Pair<String, String>> filtered() {
-        String search = Utils.removeAccents(mSearch, true).toLowerCase();
-        ArrayList<Pair<String, String>> shown = new ArrayList<>();
-        for (Pair<String, String> country : mCountries) {
-            if (Utils.removeAccents(country.second, true).toLowerCase().contains(search)) {
-                shown.add(country);
-            }
-        }
-        return shown;
+        return CountryInteractorImpl.filter(mCountries, mSearch);
     }
 
     @Override
     public void onPayoutCountriesReceived(Country country) {
-        mCountries.clear();
-        for (Map.Entry<String, String> entry : country.getSortedCountries().entrySet()) {
-            mCountries.add(new Pair<>(entry.getKey(), entry.getValue()));
-        }
+        mCountries = country.getSortedCountries();
         mView.hideLoadingView();
         mView.fillCountriesInDialog(filtered());
     }

@@ -1,5 +1,6 @@
 package com.alneno.moneytransferapp.modules.mtn.presentation.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -38,7 +39,7 @@ import rx.android.schedulers.AndroidSchedulers;
  * as COUNTRY_KEY (ISO3) and COUNTRY_VALUE (name).
  */
 @AndroidEntryPoint
-public class ChooseCountryActivity extends Hilt_ChooseCountryActivity implements ChooseCountryPresenter.View, TextWatcher {
+public class ChooseCountryActivity extends Hilt_ChooseCountryActivity {
 
     @BindView(R.id.toolbar)
     Toolbar mToolbar;
@@ -59,14 +60,13 @@ public class ChooseCountryActivity extends Hilt_ChooseCountryActivity implements
 
     private Unbinder mUnbinder;
     private ChooseCountryPresenterImpl mPresenter;
-    private final CountryListAdapter mAdapter = new CountryListAdapter();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_free_user_country_from);
         mUnbinder = ButterKnife.bind(this);
-        mPresenter = new ChooseCountryPresenterImpl(AndroidSchedulers.mainThread(), this, this);
+        mPresenter = new CountryListView(this, mToolbar, mRecyclerView, mSearchEditText, mSearchIcon, mEmptyView, mSearchTextTitle, mLoadingView, this::onCountrySelected).mPresenter;
         mPresenter.create();
     }
 
@@ -77,18 +77,6 @@ public class ChooseCountryActivity extends Hilt_ChooseCountryActivity implements
         mUnbinder.unbind();
     }
 
-    @Override
-    public void configureView() {
-        mToolbar.setNavigationIcon(ContextCompat.getDrawable(this, R.drawable.ic_back_toolbar_white));
-        mToolbar.setNavigationOnClickListener(v -> finish());
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mRecyclerView.setAdapter(mAdapter);
-        mAdapter.setBlueSeparatorVisible(true);
-        mAdapter.setCountryClickListener(this::onCountrySelected);
-        mSearchEditText.addTextChangedListener(this);
-        hideSearchEmptyView();
-    }
-
     private void onCountrySelected(Pair<String, String> country) {
         Intent data = new Intent();
         data.putExtra("COUNTRY_KEY", country.first);
@@ -97,55 +85,98 @@ public class ChooseCountryActivity extends Hilt_ChooseCountryActivity implements
         finish();
     }
 
-    @Override
-    public void fillCountriesInDialog(ArrayList<Pair<String, String>> countries) {
-        mAdapter.updateData(countries);
-    }
-
-    @Override
-    public void onFilterApplied(ArrayList<Pair<String, String>> countries) {
-        mAdapter.updateData(countries);
-    }
-
-    @Override
-    public void clearEditText() {
-        mSearchEditText.setText("");
-    }
-
-    @Override
-    public void hideLoadingView() {
-        mLoadingView.setVisibility(View.GONE);
-    }
-
-    @Override
-    public void showSearchEmptyView() {
-        mEmptyView.setVisibility(View.VISIBLE);
-        mSearchTextTitle.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void hideSearchEmptyView() {
-        mEmptyView.setVisibility(View.GONE);
-        mSearchTextTitle.setVisibility(View.GONE);
-    }
-
     @OnClick(R.id.search_icon)
     public void onClearSearchTextClick() {
         mPresenter.onClearSearchTextClick();
     }
 
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
+    /**
+     * The list, search and empty and loading states of fragment_free_user_country_from, as
+     * ChooseCountryPresenter drives them; NewBeneficiaryStepCountryActivity shows the same list.
+     */
+    public static class CountryListView implements ChooseCountryPresenter.View, TextWatcher {
 
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-        mSearchIcon.setImageDrawable(ContextCompat.getDrawable(this, TextUtils.isEmpty(s) ? R.drawable.icn_search_icon : R.drawable.icn_close_search));
-        mAdapter.setBlueSeparatorVisible(TextUtils.isEmpty(s));
-        mPresenter.onSearchTextChanged(s.toString());
-    }
+        public final ChooseCountryPresenterImpl mPresenter;
+        private final Activity mActivity;
+        private final Toolbar mToolbar;
+        private final RecyclerView mRecyclerView;
+        private final DismissibleEditText mSearchEditText;
+        private final ImageView mSearchIcon;
+        private final View mEmptyView;
+        private final StyledTextView mSearchTextTitle;
+        private final View mLoadingView;
+        private final CountryListAdapter mAdapter = new CountryListAdapter();
 
-    @Override
-    public void afterTextChanged(Editable s) {
+        public CountryListView(Activity activity, Toolbar toolbar, RecyclerView recyclerView, DismissibleEditText searchEditText, ImageView searchIcon,
+                               View emptyView, StyledTextView searchTextTitle, View loadingView, CountryListAdapter.OnCountrySelectedListener listener) {
+            mActivity = activity;
+            mToolbar = toolbar;
+            mRecyclerView = recyclerView;
+            mSearchEditText = searchEditText;
+            mSearchIcon = searchIcon;
+            mEmptyView = emptyView;
+            mSearchTextTitle = searchTextTitle;
+            mLoadingView = loadingView;
+            mAdapter.setCountryClickListener(listener);
+            mPresenter = new ChooseCountryPresenterImpl(AndroidSchedulers.mainThread(), activity, this);
+        }
+
+        @Override
+        public void configureView() {
+            mToolbar.setNavigationIcon(ContextCompat.getDrawable(mActivity, R.drawable.ic_back_toolbar_white));
+            mToolbar.setNavigationOnClickListener(v -> mActivity.finish());
+            mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
+            mRecyclerView.setAdapter(mAdapter);
+            mAdapter.setBlueSeparatorVisible(true);
+            mSearchEditText.addTextChangedListener(this);
+            hideSearchEmptyView();
+        }
+
+        @Override
+        public void fillCountriesInDialog(ArrayList<Pair<String, String>> countries) {
+            mAdapter.updateData(countries);
+        }
+
+        @Override
+        public void onFilterApplied(ArrayList<Pair<String, String>> countries) {
+            mAdapter.updateData(countries);
+        }
+
+        @Override
+        public void clearEditText() {
+            mSearchEditText.setText("");
+        }
+
+        @Override
+        public void hideLoadingView() {
+            mLoadingView.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void showSearchEmptyView() {
+            mEmptyView.setVisibility(View.VISIBLE);
+            mSearchTextTitle.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        public void hideSearchEmptyView() {
+            mEmptyView.setVisibility(View.GONE);
+            mSearchTextTitle.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            mSearchIcon.setImageDrawable(ContextCompat.getDrawable(mActivity, TextUtils.isEmpty(s) ? R.drawable.icn_search_icon : R.drawable.icn_close_search));
+            mAdapter.setBlueSeparatorVisible(TextUtils.isEmpty(s));
+            mPresenter.onSearchTextChanged(s.toString());
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+        }
     }
 }
