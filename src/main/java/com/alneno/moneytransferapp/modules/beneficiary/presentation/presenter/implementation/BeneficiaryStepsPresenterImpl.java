@@ -2,9 +2,6 @@ package com.alneno.moneytransferapp.modules.beneficiary.presentation.presenter.i
 
 import android.app.Activity;
 import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.util.Pair;
 
 import com.alneno.moneytransferapp.R;
@@ -13,21 +10,17 @@ import com.alneno.moneytransferapp.modules.beneficiary.domain.interactors.implem
 import com.alneno.moneytransferapp.modules.beneficiary.domain.model.Beneficiary;
 import com.alneno.moneytransferapp.modules.beneficiary.domain.model.validation.BeneficiaryValidationResponse;
 import com.alneno.moneytransferapp.modules.calculator.domain.model.Method;
-import com.alneno.moneytransferapp.modules.common.presentation.presenter.GenericPresenterImpl;
 import com.alneno.moneytransferapp.modules.common.presentation.ui.GenericActivity;
 import com.alneno.moneytransferapp.modules.transactional.domain.model.GenericFormField;
-import com.alneno.moneytransferapp.modules.transactional.domain.model.KeyValueData;
 import com.alneno.moneytransferapp.modules.transactional.domain.model.structure.Step;
 import com.alneno.moneytransferapp.modules.transactional.domain.model.structure.StepStatus;
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.Field;
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.FormData;
-import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.MoreField;
 import com.alneno.moneytransferapp.modules.transactional.presentation.presenter.TransactionalPresenter;
-import com.alneno.moneytransferapp.modules.transactional.presentation.ui.navigator.TransactionalNavigator;
+import com.alneno.moneytransferapp.modules.transactional.presentation.presenter.implementation.StepsPresenterImpl;
 import com.alneno.moneytransferapp.utils.FormUtils;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 import rx.Scheduler;
 
@@ -37,23 +30,18 @@ import rx.Scheduler;
  * which the server checks and saves. Subclasses say which beneficiary the form and the save are
  * for and what happens once it is saved.
  */
-abstract class BeneficiaryStepsPresenterImpl extends GenericPresenterImpl implements TransactionalPresenter,
-        NewBeneficiaryInteractor.NewBeneficiaryCallback {
+abstract class BeneficiaryStepsPresenterImpl extends StepsPresenterImpl implements NewBeneficiaryInteractor.NewBeneficiaryCallback {
 
-    protected final TransactionalPresenter.View mView;
     protected final NewBeneficiaryInteractorImpl mInteractor;
     protected final Pair<String, String> mCountry;
     protected final String mBeneficiaryType;
     protected final Step mMethodStep;
     protected final Step mFormStep;
     protected String mDeliveryMethod = "";
-    private Step mCurrentStep;
 
     BeneficiaryStepsPresenterImpl(Scheduler mainThread, Scheduler ioScheduler, Context context, Activity activity,
                                   TransactionalPresenter.View view, Pair<String, String> country, String beneficiaryType) {
-        super(mainThread, context);
-        mActivity = (GenericActivity) activity;
-        mView = view;
+        super(mainThread, context, (GenericActivity) activity, view);
         mCountry = country;
         mBeneficiaryType = beneficiaryType == null ? "" : beneficiaryType;
         mInteractor = new NewBeneficiaryInteractorImpl(mainThread, ioScheduler, this);
@@ -78,7 +66,8 @@ abstract class BeneficiaryStepsPresenterImpl extends GenericPresenterImpl implem
         requestStructure();
     }
 
-    private void requestStructure() {
+    @Override
+    protected void requestStructure() {
         mView.showGeneralLoadingView();
         mInteractor.requestDeliveryMethods(mCountry.first);
     }
@@ -87,12 +76,6 @@ abstract class BeneficiaryStepsPresenterImpl extends GenericPresenterImpl implem
     public void destroy() {
         mInteractor.destroy();
         super.destroy();
-    }
-
-    @Override
-    public void retryGeneralStructureClick() {
-        mView.hideGeneralStructureErrorView();
-        requestStructure();
     }
 
     @Override
@@ -112,31 +95,10 @@ abstract class BeneficiaryStepsPresenterImpl extends GenericPresenterImpl implem
     }
 
     @Override
-    public void onStructureError() {
-        mView.hideGeneralLoadingView();
-        mView.onStructureError();
-    }
-
-    protected void openStep(Step step) {
-        mCurrentStep = step;
-        step.setStatus(StepStatus.EDITING);
-        mView.enableStep(step);
-        mView.hideStepErrorView(step);
-        mView.collapseAllSteps(step);
+    protected void drawContent(Step step) {
         ArrayList<? extends GenericFormField> content = step == mMethodStep ? step.getMethods() : step.getFields();
         mView.resetContentStep(step);
         mView.drawContentStep(step, content, mCountry.first);
-        mView.markCurrentStepEditing(step);
-        mView.openStep(step);
-    }
-
-    @Override
-    public void stepClicked(Step step) {
-        if (step == mCurrentStep) {
-            mView.togleStep(step);
-        } else if (step.getStatus() == StepStatus.COMPLETED) {
-            openStep(step);
-        }
     }
 
     /* === Delivery method, then its form === */
@@ -193,90 +155,22 @@ abstract class BeneficiaryStepsPresenterImpl extends GenericPresenterImpl implem
         onBeneficiarySaved(response.getBeneficiary());
     }
 
-    @Override
-    public void onValidatingStepErrors(Step step) {
-        step.setStatus(StepStatus.ERROR);
-        mView.hideValidatingLoadingStepView(step);
-        mView.restoreStepIndicator(step);
-        mView.notifyGlobalChanges(step);
-        mView.enableDisableEditTextListeners(step, true);
-    }
-
-    @Override
-    public void onRequestingStepContentError(Step step) {
-        step.setStatus(StepStatus.ERROR);
-        mView.hideValidatingLoadingStepView(step);
-        mView.restoreStepIndicator(step);
-        mView.drawStepErrorView(step);
-        mView.enableDisableEditTextListeners(step, true);
-    }
-
     /* === Form fields === */
 
+    /** Only the beneficiary form has fields. */
     @Override
-    public void onFormFieldClicked(Step step, Field field, int position) {
-        String type = field.getType() == null ? "" : field.getType();
-        if ("date".equalsIgnoreCase(type)) {
-            mView.showDateRangeSelector(field, position, step.getStepId(), "", "");
-        } else if (field.getData() != null && !field.getData().isEmpty()) {
-            FormUtils.showGenericSelectorActivity(mActivity, field.getData(), field.getSubtype(), position, step.getStepId(), "", field);
-        } else if (field.getRefApi() != null) {
-            FormUtils.processApiFieldType(mContext, mActivity, field, position, step.getStepId(), step.getFields(), "");
-        }
+    protected Step findStep(String stepId) {
+        return mFormStep.getStepId().equals(stepId) ? mFormStep : null;
     }
 
-    /**
-     * A chosen option; a field with dependent fields asks the server for them.
-     */
     @Override
-    public void onDropContentSelected(KeyValueData result, String stepId, int fieldPosition) {
-        if (result == null || !mFormStep.getStepId().equals(stepId) || fieldPosition < 0 || fieldPosition >= mFormStep.getFields().size()) return;
-        Field field = mFormStep.getFields().get(fieldPosition);
-        field.setKeyValue(result.getKey());
-        field.setValue(result.getValue());
-        field.setErrorMessage("");
-        mView.notifyGlobalChanges(mFormStep);
-        if (field.getRefApi() != null && field.getRefApi().getParams() != null) {
-            StringBuilder url = new StringBuilder(field.getRefApi().getUrl());
-            for (Pair<String, String> pair : FormUtils.fillDataFormToPerformRequest(mFormStep.getFields())) {
-                if (field.getRefApi().getParams().contains(pair.first)) {
-                    url.append(url.indexOf("?") < 0 ? '?' : '&').append(pair.first).append('=').append(Uri.encode(pair.second));
-                }
-            }
-            mInteractor.getMoreFields(mFormStep, url.toString(), fieldPosition);
-        }
-    }
-
-    /**
-     * The dependent fields go right after the field that asked for them, replacing older copies.
-     */
-    @Override
-    public void onMoreFieldsReceived(Step step, MoreField moreField, int fieldPosition) {
-        if (moreField.getFormData() == null || moreField.getFormData().getFields() == null) return;
-        ArrayList<Field> fields = step.getFields();
-        int removed = 0;
-        for (Field added : moreField.getFormData().getFields()) {
-            for (int i = fields.size() - 1; i > fieldPosition; i--) {
-                if (added.getName() != null && added.getName().equals(fields.get(i).getName())) {
-                    fields.remove(i);
-                    removed++;
-                }
-            }
-        }
-        fields.addAll(Math.min(fieldPosition + 1, fields.size()), moreField.getFormData().getFields());
-        mView.notifyAddedRemoveFields(step, fieldPosition + 1, moreField.getFormData().getFields().size() - removed, true);
+    protected void requestMoreFields(Step step, Field field, int fieldPosition) {
+        if (field.getRefApi() != null && field.getRefApi().getParams() != null) mInteractor.getMoreFields(step, moreFieldsUrl(step, field), fieldPosition);
     }
 
     @Override
     public void onMoreFieldsError() {
         mView.drawStepErrorView(mFormStep);
-    }
-
-    @Override
-    public void onDateSelected(int position, int day, int month, int year, String stepId) {
-        if (position < 0 || position >= mFormStep.getFields().size()) return;
-        mFormStep.getFields().get(position).setValue(String.format(Locale.US, "%04d-%02d-%02d", year, month, day));
-        mView.notifyGlobalChanges(mFormStep);
     }
 
     @Override
@@ -308,28 +202,7 @@ abstract class BeneficiaryStepsPresenterImpl extends GenericPresenterImpl implem
     }
 
     @Override
-    public void permissionsGranted() {
-        TransactionalNavigator.navigateToContactPicker(mActivity);
-    }
-
-    @Override
-    public void permissionsDenied() {
-    }
-
-    /**
-     * The picked contact's name and number go into the form's name and mobile fields.
-     */
-    @Override
-    public void onContactSelected(Uri contact) {
-        if (contact == null) return;
-        try (Cursor cursor = mContext.getContentResolver().query(contact, new String[]{
-                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null)) {
-            if (cursor == null || !cursor.moveToFirst()) return;
-            for (Field field : mFormStep.getFields()) {
-                if ("name".equals(field.getName())) field.setValue(cursor.getString(0));
-                if ("mobile".equals(field.getName())) field.setValue(cursor.getString(1));
-            }
-        }
-        mView.notifyGlobalChanges(mFormStep);
+    protected Step contactStep() {
+        return mFormStep;
     }
 }

@@ -2,12 +2,13 @@ package com.alneno.moneytransferapp.modules.beneficiary.presentation.ui.activity
 
 import android.os.Bundle;
 
-import com.alneno.moneytransferapp.modules.common.presentation.ui.GenericActivity;
+import com.alneno.moneytransferapp.modules.beneficiary.presentation.presenter.implementation.NewBeneficiaryPresenterImpl;
+import com.alneno.moneytransferapp.modules.transactional.presentation.ui.activity.StepsActivity;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_NewBeneficiaryActivity extends GenericActivity {
+abstract class Hilt_NewBeneficiaryActivity extends StepsActivity<NewBeneficiaryPresenterImpl> {
   private boolean injected = false;
   Hilt_NewBeneficiaryActivity() {
     super();

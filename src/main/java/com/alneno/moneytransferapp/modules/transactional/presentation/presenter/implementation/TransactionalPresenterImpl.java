@@ -1,9 +1,6 @@
 package com.alneno.moneytransferapp.modules.transactional.presentation.presenter.implementation;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
-import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.util.Pair;
 
@@ -13,16 +10,13 @@ import com.alneno.moneytransferapp.modules.calculator.domain.interactor.Calculat
 import com.alneno.moneytransferapp.modules.calculator.domain.interactor.implementation.CalculatorInteractorImpl;
 import com.alneno.moneytransferapp.modules.calculator.domain.model.Calculation;
 import com.alneno.moneytransferapp.modules.calculator.domain.model.Method;
-import com.alneno.moneytransferapp.modules.common.presentation.presenter.GenericPresenterImpl;
 import com.alneno.moneytransferapp.modules.common.presentation.ui.GenericActivity;
 import com.alneno.moneytransferapp.modules.transactional.domain.interactors.TransactionalInteractor;
 import com.alneno.moneytransferapp.modules.transactional.domain.interactors.implementation.TransactionalInteractorImpl;
 import com.alneno.moneytransferapp.modules.transactional.domain.model.GenericFormField;
-import com.alneno.moneytransferapp.modules.transactional.domain.model.KeyValueData;
 import com.alneno.moneytransferapp.modules.transactional.domain.model.structure.Step;
 import com.alneno.moneytransferapp.modules.transactional.domain.model.structure.StepStatus;
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.Field;
-import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.MoreField;
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.QuickReminderMessage;
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.ValidationStepResponse;
 import com.alneno.moneytransferapp.modules.transactional.presentation.presenter.TransactionalPresenter;
@@ -33,7 +27,6 @@ import com.alneno.moneytransferapp.utils.FormUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 
 import rx.Scheduler;
 
@@ -43,21 +36,16 @@ import rx.Scheduler;
  * drop later steps, and once all are done the transfer goes to checkout. The header follows the
  * calculator.
  */
-public class TransactionalPresenterImpl extends GenericPresenterImpl implements TransactionalPresenter,
-        TransactionalInteractor.Callback, CalculatorInteractor.Callback {
+public class TransactionalPresenterImpl extends StepsPresenterImpl implements TransactionalInteractor.Callback, CalculatorInteractor.Callback {
 
-    private final TransactionalPresenter.View mView;
     private final TransactionalInteractorImpl mInteractor;
     private final Beneficiary mBeneficiary;
     private final String mBeneficiaryType;
     private final ArrayList<Step> mSteps = new ArrayList<>();
-    private Step mCurrentStep;
 
     public TransactionalPresenterImpl(Scheduler observeOn, Context context, GenericActivity activity, TransactionalPresenter.View view,
                                       Beneficiary beneficiary, String beneficiaryType) {
-        super(observeOn, context);
-        mActivity = activity;
-        mView = view;
+        super(observeOn, context, activity, view);
         mBeneficiary = beneficiary;
         mBeneficiaryType = beneficiary != null && beneficiary.getBeneficiaryType() != null ? beneficiary.getBeneficiaryType()
                 : beneficiaryType == null ? "" : beneficiaryType;
@@ -83,7 +71,8 @@ public class TransactionalPresenterImpl extends GenericPresenterImpl implements 
         requestStructure();
     }
 
-    private void requestStructure() {
+    @Override
+    protected void requestStructure() {
         mView.showGeneralLoadingView();
         mInteractor.requestSteps(mBeneficiary == null ? "" : mBeneficiary.getId(), mBeneficiaryType);
     }
@@ -104,22 +93,10 @@ public class TransactionalPresenterImpl extends GenericPresenterImpl implements 
     /* === Structure === */
 
     @Override
-    public void retryGeneralStructureClick() {
-        mView.hideGeneralStructureErrorView();
-        requestStructure();
-    }
-
-    @Override
     public void onStepsReceived(ArrayList<Step> steps) {
         mView.hideGeneralLoadingView();
         mergeSteps(steps);
         openNextStep();
-    }
-
-    @Override
-    public void onStructureError() {
-        mView.hideGeneralLoadingView();
-        mView.onStructureError();
     }
 
     /**
@@ -148,7 +125,8 @@ public class TransactionalPresenterImpl extends GenericPresenterImpl implements 
         if (!mSteps.isEmpty()) mView.updateNewLastStep(mSteps.get(mSteps.size() - 1));
     }
 
-    private Step findStep(String stepId) {
+    @Override
+    protected Step findStep(String stepId) {
         for (Step step : mSteps) {
             if (step.getStepId().equals(stepId)) return step;
         }
@@ -164,18 +142,8 @@ public class TransactionalPresenterImpl extends GenericPresenterImpl implements 
         }
     }
 
-    private void openStep(Step step) {
-        mCurrentStep = step;
-        step.setStatus(StepStatus.EDITING);
-        mView.enableStep(step);
-        mView.hideStepErrorView(step);
-        mView.collapseAllSteps(step);
-        drawContent(step);
-        mView.markCurrentStepEditing(step);
-        mView.openStep(step);
-    }
-
-    private void drawContent(Step step) {
+    @Override
+    protected void drawContent(Step step) {
         ArrayList<? extends GenericFormField> content = "DELIVERY_METHOD".equals(step.getStepType()) || "LOCATION_LIST".equals(step.getStepType())
                 ? step.getMethods() : step.getFields();
         if (content.isEmpty()) {
@@ -189,17 +157,6 @@ public class TransactionalPresenterImpl extends GenericPresenterImpl implements 
                 if (method.getKey().equals(CalculatorInteractorImpl.getInstance().getDeliveryMethod())) {
                     mView.setDeliveryMethodAutoSelectedInAdapter(step, method);
                 }
-            }
-        }
-    }
-
-    @Override
-    public void stepClicked(Step step) {
-        if (step.getStatus() == StepStatus.COMPLETED || step == mCurrentStep) {
-            if (step == mCurrentStep) {
-                mView.togleStep(step);
-            } else {
-                openStep(step);
             }
         }
     }
@@ -269,87 +226,16 @@ public class TransactionalPresenterImpl extends GenericPresenterImpl implements 
         }
     }
 
-    @Override
-    public void onValidatingStepErrors(Step step) {
-        step.setStatus(StepStatus.ERROR);
-        mView.hideValidatingLoadingStepView(step);
-        mView.restoreStepIndicator(step);
-        mView.notifyGlobalChanges(step);
-        mView.enableDisableEditTextListeners(step, true);
-    }
-
-    @Override
-    public void onRequestingStepContentError(Step step) {
-        step.setStatus(StepStatus.ERROR);
-        mView.hideValidatingLoadingStepView(step);
-        mView.restoreStepIndicator(step);
-        mView.drawStepErrorView(step);
-        mView.enableDisableEditTextListeners(step, true);
-    }
-
     /* === Form fields === */
 
     @Override
-    public void onFormFieldClicked(Step step, Field field, int position) {
-        String type = field.getType() == null ? "" : field.getType();
-        if ("date".equalsIgnoreCase(type)) {
-            mView.showDateRangeSelector(field, position, step.getStepId(), "", "");
-        } else if (field.getData() != null && !field.getData().isEmpty()) {
-            FormUtils.showGenericSelectorActivity(mActivity, field.getData(), field.getSubtype(), position, step.getStepId(), "", field);
-        } else if (field.getRefApi() != null) {
-            FormUtils.processApiFieldType(mContext, mActivity, field, position, step.getStepId(), step.getFields(), "");
-        }
-    }
-
-    @Override
-    public void onDropContentSelected(KeyValueData result, String stepId, int fieldPosition) {
-        Step step = findStep(stepId);
-        if (step == null || result == null || fieldPosition < 0 || fieldPosition >= step.getFields().size()) return;
-        Field field = step.getFields().get(fieldPosition);
-        field.setKeyValue(result.getKey());
-        field.setValue(result.getValue());
-        field.setErrorMessage("");
-        mView.notifyGlobalChanges(step);
-        if (field.getRefApi() != null && field.getData() != null && !field.getData().isEmpty()) {
-            ArrayList<Pair<String, String>> values = FormUtils.fillDataFormToPerformRequest(step.getFields());
-            StringBuilder url = new StringBuilder(field.getRefApi().getUrl());
-            for (Pair<String, String> pair : values) {
-                if (field.getRefApi().getParams().contains(pair.first)) {
-                    url.append(url.indexOf("?") < 0 ? '?' : '&').append(pair.first).append('=').append(Uri.encode(pair.second));
-                }
-            }
-            mInteractor.getMoreFields(step, url.toString(), fieldPosition);
-        }
-    }
-
-    @Override
-    public void onMoreFieldsReceived(Step step, MoreField moreField, int fieldPosition) {
-        if (moreField.getFormData() == null || moreField.getFormData().getFields() == null) return;
-        ArrayList<Field> fields = step.getFields();
-        int removed = 0;
-        for (Field added : moreField.getFormData().getFields()) {
-            for (int i = fields.size() - 1; i > fieldPosition; i--) {
-                if (added.getName() != null && added.getName().equals(fields.get(i).getName())) {
-                    fields.remove(i);
-                    removed++;
-                }
-            }
-        }
-        fields.addAll(Math.min(fieldPosition + 1, fields.size()), moreField.getFormData().getFields());
-        mView.notifyAddedRemoveFields(step, fieldPosition + 1, moreField.getFormData().getFields().size() - removed, true);
+    protected void requestMoreFields(Step step, Field field, int fieldPosition) {
+        if (field.getRefApi() != null && field.getData() != null && !field.getData().isEmpty()) mInteractor.getMoreFields(step, moreFieldsUrl(step, field), fieldPosition);
     }
 
     @Override
     public void onMoreFieldsError() {
         if (mCurrentStep != null) mView.drawStepErrorView(mCurrentStep);
-    }
-
-    @Override
-    public void onDateSelected(int position, int day, int month, int year, String stepId) {
-        Step step = findStep(stepId);
-        if (step == null || position < 0 || position >= step.getFields().size()) return;
-        step.getFields().get(position).setValue(String.format(Locale.US, "%04d-%02d-%02d", year, month, day));
-        mView.notifyGlobalChanges(step);
     }
 
     /* === Payers and pick-up points === */
@@ -370,32 +256,6 @@ public class TransactionalPresenterImpl extends GenericPresenterImpl implements 
     public void onAddFromContactsClicked(Step step) {
         mCurrentStep = step;
         mView.checkAndRequestPermissions();
-    }
-
-    @Override
-    public void permissionsGranted() {
-        TransactionalNavigator.navigateToContactPicker(mActivity);
-    }
-
-    @Override
-    public void permissionsDenied() {
-    }
-
-    /**
-     * The picked contact's name and number go into the beneficiary form's name and mobile fields.
-     */
-    @Override
-    public void onContactSelected(Uri contact) {
-        if (contact == null || mCurrentStep == null) return;
-        try (Cursor cursor = mContext.getContentResolver().query(contact, new String[]{
-                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER}, null, null, null)) {
-            if (cursor == null || !cursor.moveToFirst()) return;
-            for (Field field : mCurrentStep.getFields()) {
-                if ("name".equals(field.getName())) field.setValue(cursor.getString(0));
-                if ("mobile".equals(field.getName())) field.setValue(cursor.getString(1));
-            }
-        }
-        mView.notifyGlobalChanges(mCurrentStep);
     }
 
     /* === Reminder and calculator header === */

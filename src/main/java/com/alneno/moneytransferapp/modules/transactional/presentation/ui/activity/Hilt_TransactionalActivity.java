@@ -2,7 +2,7 @@ package com.alneno.moneytransferapp.modules.transactional.presentation.ui.activi
 
 import android.os.Bundle;
 
-import com.alneno.moneytransferapp.modules.common.presentation.ui.GenericActivity;
+import com.alneno.moneytransferapp.modules.transactional.presentation.presenter.implementation.TransactionalPresenterImpl;
 
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -10,7 +10,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Supplies injection for the transactional activity on top of GenericActivity.
  */
-abstract class Hilt_TransactionalActivity extends GenericActivity {
+abstract class Hilt_TransactionalActivity extends StepsActivity<TransactionalPresenterImpl> {
   private boolean injected = false;
 
   Hilt_TransactionalActivity() {
