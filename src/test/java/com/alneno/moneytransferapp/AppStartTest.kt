@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.net.URI
@@ -44,6 +45,21 @@ class AppStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(OnBoardActivity::class.java.name, show(next(show(launch, "1-splash")), "2-onboarding").javaClass.name)
         assertEquals(LoginActivity::class.java.name, show(next(show(launch, "3-splash")), "4-login").javaClass.name)
+    }
+
+    @Test
+    fun anOlderVersionThanTheServersMinimumStopsAtTheUpdateDialog() {
+        boot()
+        TestBackend.server.setMinVersion("2.0.0")
+        try {
+            val splash = show(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, "5-update")
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            assertTrue(JobSteps.texts(dialog).contains(app.getString(R.string.base_dialog_force_update_title)))
+            JobSteps.tap(dialog, app.getString(R.string.base_dialog_update))
+            assertEquals("market://details?id=${app.packageName}", shadowOf(splash).nextStartedActivity.dataString)
+        } finally {
+            TestBackend.server.setMinVersion("1.0.0")
+        }
     }
 
     /** Opens the screen an intent names, as the system would, and prints and saves what it shows. */

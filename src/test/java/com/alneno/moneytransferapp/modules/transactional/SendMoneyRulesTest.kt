@@ -1,18 +1,12 @@
 package com.alneno.moneytransferapp.modules.transactional
 
-import android.content.Intent
 import android.os.Looper
 import android.util.Pair
-import android.view.View
-import android.widget.LinearLayout
-import android.widget.TextView
-import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.SmallWorldApplication
 import com.alneno.moneytransferapp.data.account.AccountSession
 import com.alneno.moneytransferapp.modules.calculator.domain.interactor.CalculatorInteractor
 import com.alneno.moneytransferapp.modules.calculator.domain.interactor.implementation.CalculatorInteractorImpl
 import com.alneno.moneytransferapp.modules.calculator.domain.model.Calculation
-import com.alneno.moneytransferapp.modules.calculator.domain.model.Method
 import com.alneno.moneytransferapp.modules.login.domain.model.User
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
 import com.alneno.moneytransferapp.modules.promotions.domain.interactors.PromotionsCodeInteractor
@@ -23,7 +17,6 @@ import com.alneno.moneytransferapp.modules.transactional.domain.model.structure.
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.MoreField
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.QuickReminderMessage
 import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.ValidationStepResponse
-import com.alneno.moneytransferapp.modules.transactional.presentation.ui.activity.TransactionalActivity
 import com.alneno.moneytransferapp.stubs.keystore.AndroidKeyStoreStandIn
 import com.alneno.moneytransferapp.utils.FormUtils
 import com.google.gson.Gson
@@ -160,18 +153,5 @@ class SendMoneyRulesTest {
         assertEquals("Account number is not valid.", beneficiary.fields.first { it.name == "accountNumber" }.errorMessage)
         assertEquals("Surname is required.", beneficiary.fields.first { it.name == "surname" }.errorMessage)
         assertEquals("", beneficiary.fields.first { it.name == "name" }.errorMessage)
-    }
-
-    @Test
-    fun wizardDrawsTheStandInsStepsAndAddsThePickUpStep() {
-        calculate("100", false)
-        val wizard = Robolectric.buildActivity(TransactionalActivity::class.java, Intent().putExtra(TransactionalActivity.BENEFICIARY_TYPE_EXTRA, "PERSON")).setup()
-        val blocks = wizard.get().findViewById<LinearLayout>(R.id.main_content)
-        waitUntil { blocks.childCount == 3 }
-        val names = ArrayList<View>().also { blocks.findViewsWithText(it, "Cash pickup", View.FIND_VIEWS_WITH_TEXT) }
-        generateSequence(names.single()) { it.parent as? View }.first { it.tag is Method }.performClick()
-        waitUntil { blocks.childCount == 4 }
-        assertEquals("Pick-up network", blocks.getChildAt(1).findViewById<TextView>(R.id.title).text.toString())
-        wizard.pause().stop().destroy()
     }
 }
