@@ -3,6 +3,7 @@ package com.alneno.moneytransferapp.modules.status
 import android.app.Activity
 import android.os.Looper
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import com.alneno.moneytransferapp.JobSteps.await
 import com.alneno.moneytransferapp.JobSteps.shows
 import com.alneno.moneytransferapp.JobSteps.signIn
@@ -11,16 +12,20 @@ import com.alneno.moneytransferapp.JobSteps.tap
 import com.alneno.moneytransferapp.JobSteps.texts
 import com.alneno.moneytransferapp.JobSteps.transfer
 import com.alneno.moneytransferapp.R
+import com.alneno.moneytransferapp.modules.checkout.presentation.ui.activity.CheckoutActivity
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
 import com.alneno.moneytransferapp.modules.mtn.presentation.ui.activity.ChooseCountryActivity
 import com.alneno.moneytransferapp.modules.mtn.presentation.ui.activity.MTNActivity
 import com.alneno.moneytransferapp.modules.mtn.presentation.ui.activity.MTNStatusActivity
+import com.alneno.moneytransferapp.modules.status.presentation.ui.activity.SelectBankChangePaymentActivity
 import com.alneno.moneytransferapp.modules.status.presentation.ui.activity.TransactionStatusDetailActivity
+import com.alneno.moneytransferapp.modules.status.transferdetail.ui.TransferDetailActivity
 import com.alneno.moneytransferapp.modules.transaction.presentation.ui.TransactionActivity
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,21 +55,63 @@ class TransfersJobsTest {
 
     private fun screen(activity: Activity) = activity.window.decorView
 
-    @Test
-    fun statusTabListsTheTransfersAndOneOpensToBeManaged() {
-        transfer(signIn(), paid = true)
+    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** Home's Status tab, the transfer's row, its detail. */
+    private fun detailFromStatusTab(): TransactionStatusDetailActivity {
         val home = open(HomeActivity::class.java)
         assertEquals(listOf("Send to", "Status", "Account"), tabTitles(home))
         tap(home.findViewById(R.id.tab_layout), "Status")
         await("the transfer in the list") { shows(home, "Ana Diaz") }
         tap(screen(home), "Ana Diaz")
+        return open(TransactionStatusDetailActivity::class.java, shadowOf(home).nextStartedActivity)
+    }
 
-        val detail = open(TransactionStatusDetailActivity::class.java, shadowOf(home).nextStartedActivity)
+    @Test
+    fun statusTabListsTheTransfersAndOneOpensToBeManaged() {
+        val mtn = transfer(signIn(), paid = true)
+        val detail = detailFromStatusTab()
         assertTrue(shows(detail, "Paid"))
         assertTrue(shows(detail, "Ana Diaz"))
         tap(screen(detail), "Cancel transaction")
-        val terms = ShadowDialog.getLatestDialog()
-        assertTrue(terms.isShowing && texts(terms.window!!.decorView).contains("You can cancel a transfer within 30 minutes after paying it."))
+        assertTrue(texts(dialog()).contains("You can cancel a transfer within 30 minutes after paying it."))
+        tap(dialog(), "Close")
+
+        // FileProvider keeps the folders of the class's first test; Robolectric gives each test new ones
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        tap(screen(detail), "Show receipt")
+        await("the receipt's viewer chooser") { shadowOf(detail).peekNextStartedActivity() != null }
+        val view = shadowOf(detail).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", view.type)
+        assertEquals("content://com.alneno.moneytransferapp.fileprovider/cache/receipt_$mtn.pdf", view.data.toString())
+        assertTrue(java.io.File(detail.cacheDir, "receipt_$mtn.pdf").readText().startsWith("%PDF"))
+
+        tap(screen(detail), "Repeat transaction")
+        tap(dialog(), "Continue")
+        await("the checkout of the repeated transfer") { shadowOf(detail).peekNextStartedActivityForResult()?.requestCode == 119 }
+        assertEquals(CheckoutActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anUnpaidCardTransferIsSwitchedToABankTransferFromItsDetail() {
+        transfer(signIn(), paid = false)
+        val detail = detailFromStatusTab()
+        tap(screen(detail), "Bank transfer")
+        tap(dialog(), "Continue")
+        await("the bank chooser") { shadowOf(detail).peekNextStartedActivityForResult()?.requestCode == 112 }
+        val pick = shadowOf(detail).nextStartedActivityForResult.intent
+        val banks = open(SelectBankChangePaymentActivity::class.java, pick)
+        tap(screen(banks), "Caja Levante")
+        shadowOf(detail).receiveResult(pick, shadowOf(banks).resultCode, shadowOf(banks).resultIntent)
+
+        await("the change confirmed") { texts(dialog()).contains("Payment method changed") }
+        assertTrue(texts(dialog()).any { it.startsWith("Payment method: Bank transfer") })
+        tap(dialog(), "Accept")
+        await("the detail redrawn as a bank transfer") { shows(detail, "Bank transfer details") }
+        assertFalse(texts(screen(detail)).contains("Bank transfer"))
+        tap(screen(detail), "Bank transfer details")
+        val details = open(TransferDetailActivity::class.java, shadowOf(detail).nextStartedActivity)
+        await("the chosen bank's details") { shows(details, "Caja Levante") }
     }
 
     @Test
