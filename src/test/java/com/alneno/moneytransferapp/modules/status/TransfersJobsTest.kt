@@ -17,6 +17,7 @@ import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeAct
 import com.alneno.moneytransferapp.modules.mtn.presentation.ui.activity.ChooseCountryActivity
 import com.alneno.moneytransferapp.modules.mtn.presentation.ui.activity.MTNActivity
 import com.alneno.moneytransferapp.modules.mtn.presentation.ui.activity.MTNStatusActivity
+import com.alneno.moneytransferapp.modules.qr.presentation.ui.QrActivity
 import com.alneno.moneytransferapp.modules.status.presentation.ui.activity.SelectBankChangePaymentActivity
 import com.alneno.moneytransferapp.modules.status.presentation.ui.activity.TransactionStatusDetailActivity
 import com.alneno.moneytransferapp.modules.status.transferdetail.ui.TransferDetailActivity
@@ -156,9 +157,12 @@ class TransfersJobsTest {
         await("the transfer's steps") { shows(tracking, "Paid out") }
         assertTrue(shows(tracking, "Available"))
 
-        // what the QR scanner passes on (QrNavigator) once it reads a receipt's code
-        val qr = open(TransactionActivity::class.java, android.content.Intent(home, TransactionActivity::class.java)
-            .putExtra("url", "https://track.example/qr?mtn=$mtn&country=COL"))
+        tap(screen(home), "Track with QR code")
+        val scanner = open(QrActivity::class.java, shadowOf(home).nextStartedActivity)
+        // a receipt's code as the barcode detector hands it over (no camera here)
+        scanner.showTransactionProgress("https://track.example/qr?mtn=$mtn&country=COL")
+        assertTrue(scanner.isFinishing)
+        val qr = open(TransactionActivity::class.java, shadowOf(scanner).nextStartedActivity)
         await("the QR transfer's steps") { shows(qr, "Paid out") }
         assertEquals("Colombia", qr.findViewById<TextInputLayout>(R.id.payout_country_qr).editText!!.text.toString())
     }

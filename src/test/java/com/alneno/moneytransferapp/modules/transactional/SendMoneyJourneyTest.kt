@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 23-25 and 28-31 as a person does them: Home's send-to tab, the calculator and a promo code, the wizard's steps with their pickers,
  * checkout, paying, and the paid transfer in the Status tab. */
@@ -78,6 +79,9 @@ class SendMoneyJourneyTest {
             await("the quote for 150") { CalculatorInteractorImpl.getInstance().lastCalculation?.amount?.toDouble() == 150.0 }
             tap(root, "Promo code")
             val promo = open(SelectPromoCodeActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent)
+            tap(promo.window.decorView, "Type your code")
+            ShadowDialog.getLatestDialog().window!!.decorView.let { views(it).filterIsInstance<EditText>().single().setText("NOPE"); tap(it, "Apply") }
+            await("the typed code refused") { JobSteps.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Invalid promotion code") }
             tap(promo.window.decorView, "Promotion code WELCOME5")
             tap(promo.window.decorView, "Active promotion")
             await("the promotion in the quote") { promo.isFinishing && CalculatorInteractorImpl.getInstance().lastCalculation?.promotionCode == "WELCOME5" }

@@ -260,6 +260,15 @@ class AccountJobsTest {
         await(activity) { texts(activity.window.decorView).contains("Ana Diaz") }
         val page = texts(activity.window.decorView).let { it.drop(it.indexOf("${month.name} ${LocalDate.now().year}")) }
         assertEquals("2", page[page.indexOf("Transfers made") + 1])
+        assertEquals("TransactionStatusDetailActivity", tap(activity, "Ana Diaz")!!.component!!.shortClassName.substringAfterLast('.'))
+    }
+
+    @Test
+    fun myActivityWithoutTransfersSendsMoneyFromHome() {
+        val activity = open(tap(accountTab("noactivity"), "My activity")!!)
+        await(activity) { activity.findViewById<View>(R.id.activityMyActivityProgressBar).visibility == View.GONE }
+        assertEquals(HomeActivity::class.java.name, tap(activity, "Send money")!!.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

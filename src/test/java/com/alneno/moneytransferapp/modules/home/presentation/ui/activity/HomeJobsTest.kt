@@ -11,16 +11,15 @@ import com.alneno.moneytransferapp.JobSteps.shows
 import com.alneno.moneytransferapp.JobSteps.signIn
 import com.alneno.moneytransferapp.JobSteps.tap
 import com.alneno.moneytransferapp.JobSteps.texts
+import com.alneno.moneytransferapp.JobSteps.transfer
 import com.alneno.moneytransferapp.R
-import com.alneno.moneytransferapp.modules.checkout.domain.model.Checkout
+import com.alneno.moneytransferapp.TestBackend
 import com.alneno.moneytransferapp.modules.checkout.presentation.ui.activity.CheckoutActivity
 import com.alneno.moneytransferapp.modules.home.presentation.navigator.HomeNavigator
 import com.alneno.moneytransferapp.modules.notifications.domain.services.FCMessagingService
 import com.alneno.moneytransferapp.modules.onboard.presentation.ui.activity.WalkthroughActivity
 import com.alneno.moneytransferapp.modules.onboard.presentation.ui.fragment.WalkthroughPopupFragment
 import com.alneno.moneytransferapp.modules.promotions.presentation.ui.activity.NotificationPromoDetailActivity
-import com.alneno.moneytransferapp.modules.transactional.presentation.ui.navigator.TransactionalNavigator
-import com.google.gson.Gson
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Home jobs 19 (walkthrough), 21 (the e-scratch offer after a transfer) and 22 (a pushed promotion and its detail), from Home as the login leaves it, against the stand-in. */
+/** Home jobs 19 (walkthrough), 21 (the e-scratch offer after a paid-out transfer is sent again from the Status tab, job 34) and 22 (a pushed promotion and its detail), from Home as the login leaves it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private var home: ActivityController<HomeActivity>? = null
@@ -93,22 +92,24 @@ class HomeJobsTest {
     }
 
     @Test
-    fun aConfirmedTransferBringsHomeTheEscratchOfferWhoseAcceptanceIsRecorded() {
+    fun aPaidOutTransferSentAgainBringsHomeTheEscratchOfferWhoseAcceptanceIsRecorded() {
         val user = signIn()
-        val creds = arrayOf("userId" to user.id, "userToken" to user.userToken)
-        val beneficiary = call("/v3/beneficiary/create", *creds, "country" to "COL", "deliveryMethod" to "BANK_DEPOSIT", "name" to "Ana", "surname" to "Diaz",
-            "bankName" to "Banco Andino", "accountNumber" to "12345678")["id"].asString
+        val first = transfer(user, paid = true)
+        repeat(2) { TestBackend.server.advanceTransaction(first) }
         val activity = openHome()
-        TransactionalNavigator.navigateToCheckoutActivity(activity, Gson().fromJson("""{"fields":[{"name":"beneficiaryId","value":"$beneficiary"},
-            {"name":"amount","value":"100"},{"name":"paymentMethod","value":"CARD"}]}""", Checkout::class.java))
+        tap(activity.findViewById(R.id.tab_layout), "Status")
+        tap(activity.window.decorView, "Send again")
+        await("the checkout") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(119, started.requestCode)
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
         await("the transfer made") { checkout.findViewById<View>(R.id.confirm_button).isEnabled }
         tap(checkout.window.decorView, "Confirm")
         await("the checkout to finish") { checkout.isFinishing }
         shadowOf(activity).receiveResult(started.intent, shadowOf(checkout).resultCode, shadowOf(checkout).resultIntent)
 
-        val made = { call("/v3/transactions", *creds)["transactions"].asJsonArray.single().asJsonObject }
+        val made = { call("/v3/transactions", "userId" to user.id, "userToken" to user.userToken)["transactions"].asJsonArray.first().asJsonObject }
+        assertTrue(made()["mtn"].asString != first)
         val offer = ShadowDialog.getLatestDialog()
         assertTrue(offer.isShowing && texts(offer.window!!.decorView).contains("You have a scratch card for transfer ${made()["mtn"].asString}."))
         tap(offer.window!!.decorView, "Play")
