@@ -98,21 +98,19 @@ public final class ActivityWelcomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // These ids mix camelCase and snake_case. Each lookup must match the layout's spelling
-      // exactly, or bind() throws for it.
-      id = R.id.loginButton;
+      id = R.id.login_button;
       Button loginButton = rootView.findViewById(id);
       if (loginButton == null) {
         break missingId;
       }
 
-      id = R.id.menuLayout;
+      id = R.id.menu_layout;
       ConstraintLayout menuLayout = rootView.findViewById(id);
       if (menuLayout == null) {
         break missingId;
       }
 
-      id = R.id.signUpButton;
+      id = R.id.sign_up_button;
       Button signUpButton = rootView.findViewById(id);
       if (signUpButton == null) {
         break missingId;

@@ -1,105 +1,132 @@
 package com.alneno.moneytransferapp.modules.register
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.core.util.Pair
+import android.widget.TextView
 import com.alneno.moneytransferapp.AppStartTest
+import com.alneno.moneytransferapp.JobSteps.await
+import com.alneno.moneytransferapp.JobSteps.call
+import com.alneno.moneytransferapp.JobSteps.shows
+import com.alneno.moneytransferapp.JobSteps.tap
+import com.alneno.moneytransferapp.JobSteps.texts
 import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.TestBackend
-import com.alneno.moneytransferapp.modules.customization.domain.repository.AppCustomizationRepository
+import com.alneno.moneytransferapp.modules.customization.presentation.ui.activity.FreeUserRegistrationActivity
+import com.alneno.moneytransferapp.modules.deeplinking.presentation.ui.DeepLinkActivity
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
-import com.alneno.moneytransferapp.modules.login.domain.model.User
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
-import com.alneno.moneytransferapp.modules.register.domain.interactors.RegisterInteractor
-import com.alneno.moneytransferapp.modules.register.domain.interactors.implementation.RegisterInteractorImpl
-import com.alneno.moneytransferapp.modules.register.domain.model.FormRegisterServer
+import com.alneno.moneytransferapp.modules.onboard.ui.OnBoardActivity
+import com.alneno.moneytransferapp.modules.quickaccess.presentation.ui.activity.PasscodeActivity
 import com.alneno.moneytransferapp.modules.register.presentation.ui.activity.SmsVerificationActivity
-import com.alneno.moneytransferapp.modules.settings.domain.model.FormSettingsServer
-import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.ValidationsMessages
+import com.alneno.moneytransferapp.modules.welcome.ui.WelcomeActivity
+import com.alneno.moneytransferapp.presentation.authentication.login.LoginActivity
+import com.alneno.moneytransferapp.presentation.splash.SplashActivity
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** Soft sign-up (register interactor) and the SMS phone check (its screen) against the stand-in. */
+/** Jobs 13, 14 and 53: sign up from the welcome menu, the pass code, the phone's SMS check, then the e-mailed confirmation link. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpAndSmsTest {
-    private val server = TestBackend.server
-    private val events = mutableListOf<Any?>()
-    private val registerCallback = object : RegisterInteractor.Callback {
-        override fun onDynamicFormSuccess(form: FormSettingsServer?) {}
-        override fun onFacebookDataReceived(firstName: String?, lastName: String?) {}
-        override fun onDynamicFormRequestError() {}
-        override fun onSoftRegisterSuccessful(user: User) { events += user }
-        override fun onSoftRegisterError(retry: Boolean) { events += "sign-up error" }
-        override fun onDynamicSoftFormSuccess(form: FormRegisterServer?) {}
-        override fun onValidatingFormErrors(validations: ValidationsMessages?) { events += validations }
+    private val app = RuntimeEnvironment.getApplication()
+    private val email = "ann${System.nanoTime()}@example.com"
+    private val phone = "6" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
+
+    private fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    private fun next(activity: Activity, screen: Class<*>): Intent {
+        await("${screen.simpleName} from ${activity.javaClass.simpleName}") { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }
     }
 
-    @Before
-    fun setUp() {
+    private fun type(pad: Activity, code: String) {
+        code.forEach { pad.findViewById<EditText>(R.id.input).append("$it") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun dialogSays(text: String) = await("a dialog saying '$text'") { ShadowDialog.getShownDialogs().any { texts(it.window!!.decorView).contains(text) } }
+
+    /** First run: splash -> onboarding -> welcome -> "Sign up" -> the form, once its consent form is in. */
+    private fun openForm(): Activity {
         AppStartTest.boot()
-        AppCustomizationRepository.getInstance().setCountrySelected(Pair("ESP", "Spain"))
-        AppCustomizationRepository.getInstance().setCountryCodeSelected(Pair("ESP", "Spain (34)"))
+        val tour = open(next(open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!), OnBoardActivity::class.java))
+        tour.findViewById<View>(R.id.start_button).performClick()
+        val welcome = open(next(tour, WelcomeActivity::class.java))
+        tap(welcome.window.decorView, app.getString(R.string.sign_up))
+        return open(next(welcome, FreeUserRegistrationActivity::class.java)).also { await("the consent form") { shows(it, "Send me news and offers") } }
     }
 
-    private fun signUp(email: String, phone: String): Any? {
-        RegisterInteractorImpl().apply { addCallback(registerCallback) }
-            .initSoftRegisterProcess("Ann Smith", email, "", "secret123", phone, ArrayList())
-        return next()
+    /** Picks the country in its list; the form then loads anew for it. */
+    private fun pick(form: Activity, country: String) {
+        form.findViewById<View>(R.id.txt_country).performClick()
+        await("the country list") { form.findViewById<View>(R.id.search_edit_text) != null }
+        form.findViewById<EditText>(R.id.search_edit_text).setText(country)
+        tap(form.findViewById(R.id.recyclerview), country)
+        await("the form for $country") { form.findViewById<View>(R.id.loading_container_include).visibility == View.GONE }
     }
 
-    private fun <T> waitFor(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "no answer" }
-            Thread.sleep(10)
-        }
+    /** Types name, phone, e-mail and password and presses "Sign up". */
+    private fun submit(form: Activity, vararg values: String) {
+        listOf(R.id.name_edit_text, R.id.phone_edit_text, R.id.email_edit_text, R.id.password_edit_text).zip(values).forEach { (id, v) -> form.findViewById<EditText>(id).setText(v) }
+        tap(form.window.decorView, app.getString(R.string.sign_up))
     }
 
-    private fun next(): Any? = waitFor { events.takeIf { it.isNotEmpty() } }.removeAt(0)
-
-    private fun enter(screen: SmsVerificationActivity, code: String) {
-        screen.findViewById<EditText>(R.id.code_edit_text).setText(code)
-        screen.findViewById<View>(R.id.submit_button).performClick()
-    }
-
-    @Test
-    fun signUpWithBadFieldsIsRefusedWithEachFieldsError() {
-        val taken = "taken.${System.nanoTime()}@example.com"
-        server.addUser(taken, "secret123", "ESP", "APPROVED")
-        val errors = (signUp(taken, "12") as ValidationsMessages).validationStepErrros
-        assertEquals(setOf("email", "mobilePhoneNumber"), errors.keys)
-        assertEquals(listOf("This e-mail is already registered."), errors["email"])
+    private fun enter(sms: Activity, code: String) {
+        sms.findViewById<EditText>(R.id.code_edit_text).setText(code)
+        tap(sms.window.decorView, app.getString(R.string.sms_verification_verify))
     }
 
     @Test
-    fun goodSignUpIsStoredAndOnlyTheSentSmsCodeMovesTheUserOn() {
-        val email = "ann.${System.nanoTime()}@example.com"
-        val phone = "6" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
-        val user = signUp(email, phone) as User
-        assertEquals("PDT_SMS", user.status)
-        assertEquals(email, LoginRepository.getInstance().user.email)
+    fun badFieldsShowTheirErrorsOnTheFormAndATakenEmailTheServersAnswer() {
+        val form = openForm()
+        submit(form, "", "12", "ann@", "abc")
+        assertEquals(listOf(R.string.empty_field, R.string.empty_field, R.string.invalid_mobile_phone, R.string.invalid_email).map(app::getString),
+            listOf(R.id.lay_txt_country, R.id.name_text_input_layout, R.id.phone_name_text_input_layout, R.id.email_text_input_layout).map { form.findViewById<TextInputLayout>(it).error })
+        assertEquals(app.getColor(R.color.colorRedError), form.findViewById<TextView>(R.id.password_strength_requirements).currentTextColor)
+        TestBackend.server.addUser(email, "Passw0rd1", "ESP", "APPROVED")
+        pick(form, "Spain")
+        submit(form, "Ann Smith", phone, email, "Passw0rd1")
+        dialogSays("This e-mail is already registered.")
+    }
 
-        val sent = server.lastSmsCode(phone)
-        val controller = Robolectric.buildActivity(SmsVerificationActivity::class.java).setup()
-        val screen = controller.get()
-        val code = waitFor { server.lastSmsCode(phone).takeIf { it != sent } } // the screen asks for a new SMS on opening
-        enter(screen, if (code == "000000") "111111" else "000000")
-        waitFor { screen.findViewById<View>(R.id.error_text).takeIf { it.visibility == View.VISIBLE } }
-        assertEquals("PDT_SMS", LoginRepository.getInstance().user.status)
-        enter(screen, code)
-        val next = waitFor { shadowOf(screen).nextStartedActivity }
-        assertEquals(HomeActivity::class.java.name, next.component!!.className)
-        assertEquals("PDT_MAIL", LoginRepository.getInstance().user.status)
-        assertNotEquals(null, server.lastEmailToken(email))
-        controller.destroy()
+    @Test
+    fun signUpMakesThePassCodeThenTheSentSmsCodeAndTheMailedLinkConfirmTheUser() {
+        val form = openForm()
+        pick(form, "Spain")
+        tap(form.window.decorView, "Send me news and offers")
+        submit(form, "Ann Smith", phone, email, "Passw0rd1")
+        val toPad = next(form, PasscodeActivity::class.java)
+        assertEquals(listOf(0, Intent.FLAG_ACTIVITY_NEW_TASK), listOf(toPad.getIntExtra("MODE_EXTRA", -1), toPad.flags and Intent.FLAG_ACTIVITY_NEW_TASK))
+        val user = LoginRepository.getInstance().user
+        val stored = call("/v3/user/get", "userId" to user.id, "userToken" to user.userToken).getAsJsonObject("user")
+        assertEquals(listOf(email, "PDT_SMS", "1"), listOf("email", "status", "receiveNewsletters").map { stored[it].asString })
+
+        val sent = TestBackend.server.lastSmsCode(phone)
+        val pad = open(toPad)
+        listOf("2580", "2580").forEach { type(pad, it) }
+        val sms = open(next(pad, SmsVerificationActivity::class.java))
+        await("the SMS the screen asks for") { TestBackend.server.lastSmsCode(phone) != sent }
+        val code = TestBackend.server.lastSmsCode(phone)
+        enter(sms, if (code == "000000") "111111" else "000000")
+        await("the wrong code's error") { shows(sms, app.getString(R.string.sms_verification_wrong_code)) }
+        enter(sms, code)
+        next(sms, HomeActivity::class.java)
+
+        val link = Regex("\\S+/v3/user/registerapp/\\S+").find(TestBackend.server.sentMails().last { it["to"] == email }["body"].toString())!!.value
+        val splash = open(next(open(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, DeepLinkActivity::class.java)), SplashActivity::class.java))
+        val unlock = open(next(splash, PasscodeActivity::class.java)).also { type(it, "2580") }
+        open(next(open(next(unlock, LoginActivity::class.java)), HomeActivity::class.java))
+        dialogSays(app.getString(R.string.home_email_validated_title))
     }
 }

@@ -45,6 +45,11 @@ final class UserApi {
         return f;
     }
 
+    /** Keeps the consent form's answers the call carries. */
+    private void consent(Req q, Map<String, String> prefs) {
+        for (Obj x : gdprForm(prefs)) if (q.p.containsKey(x.get("name"))) prefs.put((String) x.get("name"), q.get((String) x.get("name")).matches("(?i)1|true|on|yes") ? "1" : "0");
+    }
+
     private User byId(String id) throws Fail {
         if (!s.users.containsKey(id)) throw Fail.bad("userId", "Unknown user.");
         return s.users.get(id);
@@ -164,7 +169,7 @@ final class UserApi {
             Map<String, String> prefs = q.has("userToken") ? q.user().prefs : new HashMap<>();
             if (q.method.equals("GET")) return ok("form", form(gdprForm(prefs)));
             if ("engage".equals(q.get("type"))) { q.user().prefs.put("engage", "1".equals(q.need("accept")) ? "1" : "0"); return ok(); }
-            for (Obj x : gdprForm(prefs)) if (q.p.containsKey(x.get("name"))) prefs.put((String) x.get("name"), q.get((String) x.get("name")).matches("(?i)1|true|on|yes") ? "1" : "0");
+            consent(q, prefs);
             return ok();
         });
         r.put("/v3/address/countries", q -> {
@@ -251,6 +256,7 @@ final class UserApi {
         u.f.putAll(Map.of("name", q.get("name"), "email", q.get("email"), "country", c, "state", q.get("state"),
                 "mobile", q.get("mobilePhoneNumber"), "mobilePhoneCountry", q.get("mobilePhoneCountry")));
         s.setPassword(u, b64(q.get("password")));
+        consent(q, u.prefs);
         u.token = s.token();
         s.sendSms(u);
         s.addRule(u, "PROOF_OF_ADDRESS", "");

@@ -248,6 +248,7 @@ public class FormDataAdapter extends RecyclerView.Adapter<EditTextFormDataViewHo
                     field.setErrorMessage("");
                     if (mClickListener != null) mClickListener.onRadioSwitchButtonClick(field, holder.getAdapterPosition());
                 });
+                b.containerView.setOnClickListener(v -> b.checkbox.toggle());
                 break;
             }
             case PHONE: {
