@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alneno.moneytransferapp.modules.onboard.ui.OnBoardActivity
+import com.alneno.moneytransferapp.modules.quickaccess.domain.repository.QuickAccessRepository
 import com.alneno.moneytransferapp.presentation.authentication.login.LoginActivity
 import com.alneno.moneytransferapp.stubs.keystore.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
@@ -101,10 +102,12 @@ class AppStartTest {
 
     companion object {
         /** What a device gives the app before its first screen: the backend (the stand-in, when BACKEND_URL is on 127.0.0.1),
-         * the device key store (the app's encrypted store needs it) and the manifest's content providers (Robolectric makes none). */
+         * the device key store (the app's encrypted store needs it) and the manifest's content providers (Robolectric makes none);
+         * the legacy quick-access store is let go, as its singleton would keep an earlier test's preferences. */
         fun boot() {
             if (URI(BuildConfig.BACKEND_URL).host == "127.0.0.1") TestBackend.server
             AndroidKeyStoreStandIn.install()
+            QuickAccessRepository::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             val app = RuntimeEnvironment.getApplication()
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
                 Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)

@@ -1,10 +1,12 @@
 package com.alneno.moneytransferapp
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.alneno.moneytransferapp.data.common.encrypted.EncryptedRepository
 import com.alneno.moneytransferapp.data.common.encrypted.local.EncryptedPreferences
@@ -18,9 +20,12 @@ import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.UUID
 
 /** Steps the job tests share: a user of the stand-in signed in as the login screen leaves it, and a person's look at and taps on a screen. */
@@ -73,6 +78,21 @@ object JobSteps {
         val url = HttpUrl.get(BuildConfig.BACKEND_URL + path).newBuilder().apply { params.forEach { addQueryParameter(it.first, it.second) } }.build()
         http.newCall(Request.Builder().url(url).header("Authorization", token).post(RequestBody.create(null, ByteArray(0))).build()).execute()
             .use { return it.body()!!.string().also { body -> if (!it.isSuccessful) fail("$path: $body") } }
+    }
+
+    /** Opens the screen an intent names, as the system would. */
+    fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** The intent of the next screen the activity starts, which must be that screen. */
+    fun next(activity: Activity, screen: Class<*>): Intent {
+        await("${screen.simpleName} from ${activity.javaClass.simpleName}") { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }
+    }
+
+    /** Types the code into the pass-code pad digit by digit, then lets its animations and delays run. */
+    fun type(pad: Activity, code: String) {
+        code.forEach { pad.findViewById<EditText>(R.id.input).append("$it") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** Waits (running the main looper) until the condition holds; the app answers over the network. */

@@ -2,12 +2,14 @@ package com.alneno.moneytransferapp.modules.quickaccess
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.util.Base64
 import android.widget.EditText
 import android.widget.TextView
 import com.alneno.moneytransferapp.AppStartTest
 import com.alneno.moneytransferapp.JobSteps.await
+import com.alneno.moneytransferapp.JobSteps.next
+import com.alneno.moneytransferapp.JobSteps.open
+import com.alneno.moneytransferapp.JobSteps.type
 import com.alneno.moneytransferapp.JobSteps.call
 import com.alneno.moneytransferapp.JobSteps.shows
 import com.alneno.moneytransferapp.JobSteps.tap
@@ -22,46 +24,37 @@ import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
-/** Jobs 5, 6, 7 and 12: the pass code made on the pad after log-in, unlocking from the splash with auto-login, the session's renewal and expiry. */
+/** Jobs 4, 5, 6, 7 and 12: log-in (a wrong password refused), the pass code made on the pad after it, unlocking from the splash with auto-login or giving up on the pad, the session's renewal and expiry. */
 @RunWith(RobolectricTestRunner::class)
 class QuickAccessJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val email = "quick${System.nanoTime()}@example.com"
     private val launch get() = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
-    private fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    private fun next(activity: Activity, screen: Class<*>): Intent {
-        await("${screen.simpleName} from ${activity.javaClass.simpleName}") { shadowOf(activity).peekNextStartedActivity() != null }
-        return shadowOf(activity).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }
-    }
-
-    /** Types the code into the pad digit by digit, then lets its animations and delays run. */
-    private fun type(pad: Activity, code: String) {
-        code.forEach { pad.findViewById<EditText>(R.id.input).append("$it") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
-
-    /** First run (onboarding), the login screen, the pad creating the code (a mismatch starts over), Home. */
-    private fun logInAndCreateCode(): Intent {
+    /** First run (onboarding), then the login screen signed in with the e-mail and that password. */
+    private fun logIn(password: String): Activity {
         AppStartTest.boot()
         TestBackend.server.addUser(email, "Passw0rd1", "ESP", "APPROVED")
         next(open(launch), OnBoardActivity::class.java)
         val login = open(next(open(launch), LoginActivity::class.java))
-        for ((hint, value) in listOf(R.string.email_text_input_layout_hint to email, R.string.password to "Passw0rd1")) {
+        for ((hint, value) in listOf(R.string.email_text_input_layout_hint to email, R.string.password to password)) {
             val field = { login.window.decorView.touchables.filterIsInstance<EditText>().firstOrNull { it.hint == app.getString(hint) } }
             await("field ${app.getString(hint)}") { field() != null }
             field()!!.setText(value)
         }
         tap(login.window.decorView, app.getString(R.string.sign_in_text))
-        val pad = open(next(login, PasscodeActivity::class.java))
+        return login
+    }
+
+    /** The pad creating the code after log-in (a mismatch starts over; no "can't login" there), Home. */
+    private fun logInAndCreateCode(): Intent {
+        val pad = open(next(logIn("Passw0rd1"), PasscodeActivity::class.java))
+        assertEquals(false, shows(pad, app.getString(R.string.label_cant_login)))
         listOf("2580", "1111").forEach { type(pad, it) }
         assertEquals(app.getString(R.string.create_passcode_text), pad.findViewById<TextView>(R.id.page_title).text)
         listOf("2580", "2580").forEach { type(pad, it) }
@@ -74,6 +67,31 @@ class QuickAccessJobsTest {
         assertEquals(true, shows(pad, app.getString(R.string.retry_attempts_plural, "2")))
         type(pad, "2580")
         next(open(next(pad, LoginActivity::class.java)), HomeActivity::class.java)
+    }
+
+    /** Three wrong codes or "can't login" on the pad drop the code: Login opens on the remembered user's password form (no "Try it")
+     * without logging in, and so does the next start. */
+    private fun giveUpOnThePad(giveUp: (Activity) -> Unit) {
+        logInAndCreateCode()
+        val pad = open(next(open(launch), PasscodeActivity::class.java))
+        giveUp(pad)
+        val login = open(next(pad, LoginActivity::class.java))
+        await("the remembered user's password form") { shows(login, "Good ") }
+        assertEquals(listOf(false, null), listOf(shows(login, app.getString(R.string.label_try_it)), shadowOf(login).nextStartedActivity))
+        next(open(launch), LoginActivity::class.java)
+    }
+
+    @Test
+    fun threeWrongCodesDropThePassCode() = giveUpOnThePad { pad -> listOf("1111", "2222", "3333").forEach { type(pad, it) } }
+
+    @Test
+    fun cantLoginDropsThePassCode() = giveUpOnThePad { tap(it.window.decorView, app.getString(R.string.label_cant_login)) }
+
+    @Test
+    fun aWrongPasswordIsRefusedWithTheServersMessage() {
+        val login = logIn("Passw0rd9")
+        await("the server's message") { shows(login, "The e-mail or the password is not correct.") }
+        assertEquals(null, shadowOf(login).nextStartedActivity)
     }
 
     @Test

@@ -3,12 +3,14 @@ package com.alneno.moneytransferapp.modules.register
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.alneno.moneytransferapp.AppStartTest
 import com.alneno.moneytransferapp.JobSteps.await
+import com.alneno.moneytransferapp.JobSteps.next
+import com.alneno.moneytransferapp.JobSteps.open
+import com.alneno.moneytransferapp.JobSteps.type
 import com.alneno.moneytransferapp.JobSteps.call
 import com.alneno.moneytransferapp.JobSteps.shows
 import com.alneno.moneytransferapp.JobSteps.tap
@@ -29,12 +31,9 @@ import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Jobs 13, 14 and 53: sign up from the welcome menu, the pass code, the phone's SMS check, then the e-mailed confirmation link. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,18 +41,6 @@ class SignUpAndSmsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val email = "ann${System.nanoTime()}@example.com"
     private val phone = "6" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
-
-    private fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-
-    private fun next(activity: Activity, screen: Class<*>): Intent {
-        await("${screen.simpleName} from ${activity.javaClass.simpleName}") { shadowOf(activity).peekNextStartedActivity() != null }
-        return shadowOf(activity).nextStartedActivity.also { assertEquals(screen.name, it.component!!.className) }
-    }
-
-    private fun type(pad: Activity, code: String) {
-        code.forEach { pad.findViewById<EditText>(R.id.input).append("$it") }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    }
 
     private fun dialogSays(text: String) = await("a dialog saying '$text'") { ShadowDialog.getShownDialogs().any { texts(it.window!!.decorView).contains(text) } }
 

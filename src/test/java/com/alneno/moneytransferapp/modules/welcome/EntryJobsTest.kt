@@ -21,7 +21,6 @@ import com.alneno.moneytransferapp.TestBackend
 import com.alneno.moneytransferapp.modules.deeplinking.presentation.ui.DeepLinkActivity
 import com.alneno.moneytransferapp.modules.login.presentation.ui.ForgotPasswordActivity
 import com.alneno.moneytransferapp.modules.login.presentation.ui.ResetPasswordActivity
-import com.alneno.moneytransferapp.modules.onboard.ui.OnBoardActivity
 import com.alneno.moneytransferapp.modules.customization.presentation.ui.activity.FreeUserRegistrationActivity
 import com.alneno.moneytransferapp.modules.welcome.ui.WelcomeActivity
 import com.alneno.moneytransferapp.presentation.authentication.login.LoginActivity
@@ -38,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 2, 3, 8, 9, 10, 11 and 53: onboarding to the welcome menu and the guest home, forgot password and the e-mailed reset link, logout. */
+/** Jobs 2, 3, 8, 9, 10, 11 and 53: onboarding to the welcome menu and the guest home (remembered for the login screen's "Try it"), forgot password and the e-mailed reset link, logout. */
 @RunWith(RobolectricTestRunner::class)
 class EntryJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -65,7 +64,8 @@ class EntryJobsTest {
     @Test
     fun onboardingStartLeadsToWelcomeWhoseButtonsOpenLoginSignUpAndTheGuestHome() {
         AppStartTest.boot()
-        val tour = open(Intent(app, OnBoardActivity::class.java))
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val tour = open(next(open(launch)))
         tour.findViewById<View>(R.id.start_button).performClick()
         val toWelcome = next(tour)
         assertEquals(WelcomeActivity::class.java.name, toWelcome.component!!.className)
@@ -81,9 +81,15 @@ class EntryJobsTest {
         tap(look.findViewById(R.id.recycler), "Italy")
         tap(look.window.decorView, app.getString(R.string.label_continue))
         tap(look.window.decorView, "Colombia")
-        val home = open(next(look).also { assertEquals(HomeActivity::class.java.name, it.component!!.className) })
-        assertEquals("ITA", LoginRepository.getInstance().user.country.firstKey())
-        assertEquals(listOf("Send to", "Tracking", "Account"), home.findViewById<TabLayout>(R.id.tab_layout).let { tabs -> (0 until tabs.tabCount).map { texts(tabs.getTabAt(it)!!.customView!!).first() } })
+        fun guestHome(toHome: Intent) {
+            val home = open(toHome.also { assertEquals(HomeActivity::class.java.name, it.component!!.className) })
+            assertEquals("ITA", LoginRepository.getInstance().user.country.firstKey())
+            assertEquals(listOf("Send to", "Tracking", "Account"), home.findViewById<TabLayout>(R.id.tab_layout).let { tabs -> (0 until tabs.tabCount).map { texts(tabs.getTabAt(it)!!.customView!!).first() } })
+        }
+        guestHome(next(look))
+        val login = open(next(open(launch))) // the guest is remembered: the login screen's "Try it" logs in again
+        tap(login.window.decorView, app.getString(R.string.label_try_it))
+        guestHome(next(login))
     }
 
     @Test
