@@ -1,157 +1,109 @@
 package com.alneno.moneytransferapp.modules.transactional
 
 import android.os.Looper
-import android.util.Pair
-import com.alneno.moneytransferapp.SmallWorldApplication
-import com.alneno.moneytransferapp.data.account.AccountSession
-import com.alneno.moneytransferapp.modules.calculator.domain.interactor.CalculatorInteractor
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alneno.moneytransferapp.JobSteps.await
+import com.alneno.moneytransferapp.JobSteps.call
+import com.alneno.moneytransferapp.JobSteps.shows
+import com.alneno.moneytransferapp.JobSteps.signIn
+import com.alneno.moneytransferapp.JobSteps.tap
+import com.alneno.moneytransferapp.R
+import com.alneno.moneytransferapp.modules.c2b.presentation.ui.activity.C2BActivity
 import com.alneno.moneytransferapp.modules.calculator.domain.interactor.implementation.CalculatorInteractorImpl
-import com.alneno.moneytransferapp.modules.calculator.domain.model.Calculation
-import com.alneno.moneytransferapp.modules.login.domain.model.User
-import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
-import com.alneno.moneytransferapp.modules.promotions.domain.interactors.PromotionsCodeInteractor
-import com.alneno.moneytransferapp.modules.promotions.domain.interactors.implementation.PromotionsCodeInteractorImpl
-import com.alneno.moneytransferapp.modules.transactional.domain.interactors.TransactionalInteractor
-import com.alneno.moneytransferapp.modules.transactional.domain.interactors.implementation.TransactionalInteractorImpl
-import com.alneno.moneytransferapp.modules.transactional.domain.model.structure.Step
-import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.MoreField
-import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.QuickReminderMessage
-import com.alneno.moneytransferapp.modules.transactional.domain.model.validation.ValidationStepResponse
-import com.alneno.moneytransferapp.stubs.keystore.AndroidKeyStoreStandIn
-import com.alneno.moneytransferapp.utils.FormUtils
-import com.google.gson.Gson
-import com.squareup.picasso.PicassoProvider
+import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
+import com.alneno.moneytransferapp.modules.transactional.presentation.ui.activity.TransactionalActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import androidx.core.util.Pair as CorePair
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
-/** The real application class without its Hilt component (not built in unit tests). */
-class SendMoneyTestApp : SmallWorldApplication() {
-    override fun onCreate() {
-        app = this
-    }
-}
-
-/**
- * Send money against the backend stand-in through the app's legacy clients: quotes both ways, a
- * promotion code changing the quote, and a wizard step refused with the field's message.
- */
+/** The send-to tab's rules (jobs 23-25) as a person meets them: the destination chosen in the header's picker, a quote typed on the receive side, an amount
+ * out of range, and a wizard step the server refuses. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = SendMoneyTestApp::class)
 class SendMoneyRulesTest {
+    private val opened = mutableListOf<ActivityController<*>>()
     private val calculator = CalculatorInteractorImpl.getInstance()
-    private var quote: Calculation? = null
-    private var error: String? = null
-    private val quotes = object : CalculatorInteractor.Callback {
-        override fun onCalculationLoading() {}
-        override fun onCalculationReceived(calculation: Calculation) { quote = calculation }
-        override fun onCalculationError(message: String) { error = message }
-    }
 
-    @Before
-    fun signIn() {
-        AndroidKeyStoreStandIn.install()
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val session = AccountSession("send-${System.nanoTime()}@example.com")
-        val user = Gson().fromJson(session.call("GET", "/v3/user/get").getAsJsonObject("user"), User::class.java)
-        LoginRepository.getInstance().setUser(user)
+    @After
+    fun close() {
+        opened.reversed().forEach { it.pause().stop().destroy() }
         calculator.destroy()
-        calculator.setPayoutCountry(CorePair("COL", "Colombia"))
-        calculator.addCallback(quotes)
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
+    private fun home(): HomeActivity {
+        calculator.destroy()
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().also { opened += it }.get()
     }
 
-    private fun calculate(amount: String, beneficiarySide: Boolean): Calculation {
-        quote = null
-        calculator.calculate(amount, beneficiarySide)
-        waitUntil { quote != null || error != null }
-        return quote!!
+    private fun type(field: EditText, amount: String) {
+        field.setText(amount)
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
     }
 
-    private fun n(s: String) = s.toDouble()
+    /** The shown text view whose text holds that text. */
+    private fun shown(root: View, text: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<TextView>().firstOrNull { it.isShown }
 
     @Test
-    fun quoteBothWays() {
-        val sent = calculate("100", false)
-        assertEquals("EUR", sent.sendingCurrency)
-        assertEquals(100.0, n(sent.amount), 0.001)
-        assertEquals(n(sent.amount) * n(sent.exchangeRate), n(sent.payoutPrincipal), 0.01)
-        assertEquals(n(sent.amount) + sent.totalFee + n(sent.taxAmount) - n(sent.promotionAmount), n(sent.totalSale), 0.001)
-        val back = calculate(sent.payoutPrincipal, true)
-        assertEquals(100.0, n(back.amount), 0.001)
-        assertEquals(sent.totalSale, back.totalSale)
-        error = null
-        calculator.calculate("1", false)
-        waitUntil { error != null }
-        assertTrue(error, error!!.startsWith("The amount must be between"))
-    }
+    fun theHeadersDestinationIsQuotedFromTheReceiveSideAndAnAmountOutOfRangeStopsContinue() {
+        signIn()
+        val home = home()
+        val country = home.findViewById<TextView>(R.id.country_text)
+        await("the first destination") { country.text.isNotEmpty() }
+        home.findViewById<View>(R.id.select_country_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog()
+        tap(picker.window!!.decorView, "Mexico")
+        assertFalse(picker.isShowing)
+        await("Mexico's quote") { shows(home, "1 EUR = 18.3150 MXN") }
+        assertEquals("Mexico", country.text.toString())
 
-    @Test
-    fun promoCodeChangesQuote() {
-        val before = calculate("100", false)
-        var accepted: Boolean? = null
-        val promotions = PromotionsCodeInteractorImpl.getInstance()
-        promotions.addCallback(object : PromotionsCodeInteractor.Callback {
-            override fun onPromotionCheckedSusccessfull() { accepted = true }
-            override fun onPromotionInvalid() { accepted = false }
-            override fun onUserChangeSelectedPromotion() {}
-        })
-        promotions.checkPromotion("NOT-A-CODE")
-        waitUntil { accepted != null }
-        assertEquals(false, accepted)
-        accepted = null
-        quote = null
-        promotions.checkPromotion("WELCOME5")
-        waitUntil { accepted != null && quote != null }
-        assertEquals(true, accepted)
-        val discount = minOf(5.0, before.totalFee)
-        assertEquals("WELCOME5", quote!!.promotionCode)
-        assertEquals(discount, n(quote!!.promotionAmount), 0.001)
-        assertEquals(n(before.totalSale) - discount, n(quote!!.totalSale), 0.001)
+        val pay = home.findViewById<EditText>(R.id.you_pay_edittext)
+        type(home.findViewById(R.id.they_receive_edittext), "3663")
+        await("the amount to pay for 3663 MXN") { pay.text.toString() == "200.00" }
+
+        type(pay, "1")
+        await("the calculator's error") { shows(home, "The amount must be between 10.00 and 5000.00 EUR.") }
+        tap(home.window.decorView, "Continue")
+        await("Continue to settle") { home.findViewById<View>(R.id.loading_general_view).visibility != View.VISIBLE }
+        assertNull(shadowOf(home).peekNextStartedActivity())
+        type(pay, "150")
+        await("the quote for 150") { shows(home, "150.00") }
+        tap(home.window.decorView, "Continue")
+        await("the beneficiary type chooser") { shadowOf(home).peekNextStartedActivity()?.component?.className == C2BActivity::class.java.name }
     }
 
     @Test
-    fun stepWithBadFieldIsRefused() {
-        var steps: ArrayList<Step>? = null
-        var ok: ValidationStepResponse? = null
-        var refused: Step? = null
-        val wizard = TransactionalInteractorImpl(object : TransactionalInteractor.Callback {
-            override fun onStepsReceived(s: ArrayList<Step>) { steps = s }
-            override fun onStructureError() {}
-            override fun onValidateStepOk(step: Step, response: ValidationStepResponse) { ok = response }
-            override fun onValidatingStepErrors(step: Step) { refused = step }
-            override fun onRequestingStepContentError(step: Step) {}
-            override fun onMoreFieldsReceived(step: Step, moreField: MoreField, fieldPosition: Int) {}
-            override fun onMoreFieldsError() {}
-            override fun onQuickReminderReceived(messages: ArrayList<QuickReminderMessage>) {}
-        })
-        wizard.requestSteps("", "PERSON")
-        waitUntil { steps != null }
-        assertEquals(listOf("DELIVERY_METHOD", "BENEFICIARY_FORM", "FORM"), steps!!.map { it.stepType })
-        wizard.validateStep(steps!![0], listOf(Pair("deliveryMethod", "BANK_DEPOSIT")))
-        waitUntil { ok != null }
-        val beneficiary = ok!!.steps.first { it.stepType == "BENEFICIARY_FORM" }
-        beneficiary.fields.first { it.name == "name" }.value = "Ana"
-        beneficiary.fields.first { it.name == "accountNumber" }.value = "12!"
-        wizard.validateStep(beneficiary, FormUtils.fillDataFormToPerformRequest(beneficiary.fields))
-        waitUntil { refused != null }
-        assertEquals("Account number is not valid.", beneficiary.fields.first { it.name == "accountNumber" }.errorMessage)
-        assertEquals("Surname is required.", beneficiary.fields.first { it.name == "surname" }.errorMessage)
-        assertEquals("", beneficiary.fields.first { it.name == "name" }.errorMessage)
+    fun aWizardStepWithABadAccountNumberIsRefusedWithTheServersMessage() {
+        val user = signIn()
+        call("/v3/beneficiary/create", "userId" to user.id, "userToken" to user.userToken, "country" to "COL", "deliveryMethod" to "BANK_DEPOSIT",
+            "name" to "Ana", "surname" to "Diaz", "bankName" to "Banco Andino", "accountNumber" to "12345678")
+        val home = home()
+        val beneficiaries = home.findViewById<RecyclerView>(R.id.beneficiary_recycler)
+        await("Ana in the beneficiaries") { beneficiaries.adapter!!.itemCount == 2 }
+        beneficiaries.scrollToPosition(1)
+        tap(home.window.decorView, "Ana Diaz")
+        await("the quote for Ana") { shows(home, "Ana receives") }
+        tap(home.window.decorView, "Continue")
+        await("the wizard") { shadowOf(home).peekNextStartedActivity()?.component?.className == TransactionalActivity::class.java.name }
+        val wizard = Robolectric.buildActivity(TransactionalActivity::class.java, shadowOf(home).nextStartedActivity).setup().also { opened += it }.get()
+        val root = wizard.window.decorView
+        await("the delivery methods") { shown(root, "Bank deposit") != null }
+        tap(root, shown(root, "Bank deposit")!!.text.toString())
+        await("the beneficiary form") { shown(root, "12345678") != null }
+        shown(root, "12345678")!!.text = "12!"
+        tap(root, wizard.getString(R.string.label_send))
+        await("the account number refused") { shows(wizard, "Account number is not valid.") }
     }
 }

@@ -215,6 +215,7 @@ public class CalculatorInteractorImpl extends AbstractInteractor implements Calc
     }
 
     private void onQuoteError(String message, Callback only) {
+        mLastCalculation = null;
         for (Callback callback : callbacks(only)) callback.onCalculationError(message);
         for (PassiveCallback callback : new ArrayList<>(mPassiveCallbacks)) callback.onCalculatorError();
     }

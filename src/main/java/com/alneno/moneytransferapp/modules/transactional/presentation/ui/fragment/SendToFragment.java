@@ -264,7 +264,7 @@ public class SendToFragment extends GenericFragment implements SendToInteractor.
     }
 
     void onClickSelectCountryPopup() {
-        SelectCountryDialogFragment.newInstance(originCountry(), originCountry()).show(getChildFragmentManager(), "SELECT_COUNTRY");
+        SelectCountryDialogFragment.newInstance(originCountry(), originCountry()).show(getChildFragmentManager().beginTransaction().addToBackStack(null), "SELECT_COUNTRY");
     }
 
     void onSelectPromoCodeClicked() {
