@@ -8,11 +8,11 @@ import android.os.Parcelable
 import android.util.Base64
 import androidx.activity.ComponentActivity
 import com.alneno.moneytransferapp.data.account.AccountSession
-import com.alneno.moneytransferapp.modules.au10tix.Au10tixCaptureTest
 import com.alneno.moneytransferapp.modules.beneficiary.domain.model.Beneficiary
 import com.alneno.moneytransferapp.modules.beneficiary.domain.model.Transaction
 import com.alneno.moneytransferapp.modules.login.domain.model.User
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
+import com.alneno.moneytransferapp.presentation.account.AccountJobsTest
 import com.alneno.moneytransferapp.presentation.account.offices.show.OfficeShowState
 import com.alneno.moneytransferapp.presentation.marketing.MarketingPreferencesState
 import com.google.gson.Gson
@@ -29,12 +29,12 @@ import java.io.File
 
 /**
  * Every activity of the manifest opens from its intent (with the extras its callers pass) under the real Application, for a
- * signed-in user of the backend stand-in. Same sandbox as Au10tixCaptureTest (same configuration): a JVM lets one class loader
+ * signed-in user of the backend stand-in. Same sandbox as AccountJobsTest's camera tests (same configuration): a JVM lets one class loader
  * hold the camera SDK's native library.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [Au10tixCaptureTest.PlayServicesFaceDetector::class], instrumentedPackages = ["com.google.android.gms.vision"])
+@Config(shadows = [AccountJobsTest.PlayServicesFaceDetector::class], instrumentedPackages = ["com.google.android.gms.vision"])
 class ManifestActivitiesTest {
     @Test
     fun everyActivityOpens() {

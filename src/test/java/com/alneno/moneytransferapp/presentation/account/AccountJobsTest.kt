@@ -4,13 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alneno.moneytransferapp.AppStartTest
 import com.alneno.moneytransferapp.R
@@ -19,14 +20,15 @@ import com.alneno.moneytransferapp.data.account.AccountSession
 import com.alneno.moneytransferapp.data.common.encrypted.EncryptedRepository
 import com.alneno.moneytransferapp.data.common.encrypted.local.EncryptedPreferences
 import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLocal
-import com.alneno.moneytransferapp.modules.au10tix.Au10tixCaptureTest
 import com.alneno.moneytransferapp.modules.au10tix.ui.Au10tixActivity
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
 import com.alneno.moneytransferapp.modules.login.domain.model.User
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
 import com.alnotor.au10tix.sdk.algorithms.Dot
 import com.alnotor.au10tix.sdk.algorithms.Quadrangle
+import com.alnotor.au10tix.sdk.cameraVision.detectionResult.DetectionResult
 import com.alnotor.au10tix.sdk.cameraVision.detectionResult.DocumentDetectionResult
+import com.alnotor.au10tix.sdk.cameraVision.detectionResult.FaceDetectionResult
 import com.alnotor.au10tix.sdk.image.jpeg.JpegImage
 import butterknife.internal.DebouncingOnClickListener
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -46,7 +48,6 @@ import java.time.LocalDate
 import java.util.Base64
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.junit.Test
@@ -57,6 +58,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 /** The account area (jobs 38-52) from Home's Account tab of a logged-in user, against the backend stand-in. */
@@ -272,42 +275,95 @@ class AccountJobsTest {
     }
 
     @Test
-    fun myDocumentsOpensTheFormOfARequiredDocument() {
-        val home = accountTab("documents")
-        TestBackend.server.addComplianceRule(session.userId, "PROOF_OF_ADDRESS")
-        val list = open(tap(home, "My documents")!!)
-        await(list) { texts(list.window.decorView).contains("Proof of address") }
-        assertEquals("DocumentsFormActivity", tap(list, "Upload document")!!.component!!.shortClassName.substringAfterLast('.'))
-    }
-
-    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = [Au10tixCaptureTest.PlayServicesFaceDetector::class], instrumentedPackages = ["com.google.android.gms.vision"])
-    fun identityDocumentPhotoIsCapturedIntoTheForm() {
+    @Config(shadows = [PlayServicesFaceDetector::class], instrumentedPackages = ["com.google.android.gms.vision"])
+    fun identityDocumentIsPhotographedSentAndListedUnderReview() {
         val home = accountTab("idcapture")
         TestBackend.server.addComplianceRule(session.userId, "document")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val list = open(tap(home, "My documents")!!)
         await(list) { texts(list.window.decorView).contains("Upload document") }
         press(list.window.decorView, "Upload document")
         await(list) { shadowOf(list).peekNextStartedActivity() != null }
-        val selector = open(shadowOf(list).nextStartedActivity)
+        val toSelector = shadowOf(list).nextStartedActivity
+        val selector = open(toSelector)
         await(selector) { texts(selector.window.decorView).contains("Passport") }
-        val form = open(tap(selector, "Passport")!!)
-        await(form) { texts(form.window.decorView).contains("Front side") }
-        assertFalse(texts(form.window.decorView).contains(form.getString(R.string.label_retry)))
-        tap(form, "Front side", opens = false)
+        val toForm = tap(selector, "Passport")!!
+        val form = open(toForm)
+        val photo = capture(form, "Front side") { image, corners -> DocumentDetectionResult(image, corners) }
+        await(form) { texts(form.window.decorView).contains(photo.name) }
+        fill(form, "Document number" to "X1234567", "Expiry day" to "1", "Expiry month" to "6", "Expiry year" to "${LocalDate.now().year + 5}")
+        edits(form.window.decorView).first { hint(it) == "Issued in" }.performClick()
+        val toCountries = shadowOf(form).nextStartedActivityForResult.intent
+        val countries = open(toCountries)
+        edits(countries.window.decorView).first().setText("Spain")
+        tap(countries, "Spain", opens = false)
+        shadowOf(form).receiveResult(toCountries, shadowOf(countries).resultCode, shadowOf(countries).resultIntent)
+        tap(form, "Submit", opens = false)
+        await(form) { form.isFinishing }
+        shadowOf(selector).receiveResult(toForm, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        shadowOf(list).receiveResult(toSelector, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        val done = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(texts(done).contains(list.getString(R.string.document_uploaded_ok_text)))
+        press(done, list.getString(R.string.accept_text))
+        await(list) { texts(list.window.decorView).containsAll(listOf("Passport", "X1234567", "Under review")) }
+    }
+
+    /** A required selfie: sending the form without it is refused on the field; taken with the camera SDK's face mode, it is sent for review. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [PlayServicesFaceDetector::class], instrumentedPackages = ["com.google.android.gms.vision"])
+    fun requiredSelfieIsTakenAndSentForReview() {
+        val home = accountTab("selfie")
+        TestBackend.server.addComplianceRule(session.userId, "SELFIE")
+        val list = open(tap(home, "My documents")!!)
+        await(list) { texts(list.window.decorView).contains("Upload document") }
+        val form = open(tap(list, "Upload document")!!)
+        await(form) { texts(form.window.decorView).contains("Selfie") }
+        tap(form, "Submit", opens = false)
+        await(form) { texts(form.window.decorView).contains("Selfie is required.") }
+        capture(form, "Selfie") { image, face -> FaceDetectionResult(image, face) }
+        tap(form, "Submit", opens = false)
+        await(form) { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        assertEquals("UNDER_REVIEW", session.call("GET", "/v3/documents/compliance")["compliance"].asJsonArray.single().asJsonObject["status"].asString)
+    }
+
+    @Test
+    fun complianceFormIsDownloadedAndOpenedAsAPdf() {
+        val home = accountTab("complianceform")
+        TestBackend.server.addComplianceRule(session.userId, "SOURCE_OF_FUNDS")
+        val list = open(tap(home, "My documents")!!)
+        // FileProvider keeps the folders of the class's first test; Robolectric gives each test new ones
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        await(list) { texts(list.window.decorView).contains("Download") }
+        press(list.window.decorView, "Download")
+        await(list) { shadowOf(list).peekNextStartedActivity() != null }
+        val view = shadowOf(list).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", view.type)
+        assertEquals("content://com.alneno.moneytransferapp.fileprovider/downloads/COMPLIANCE_FORM.pdf", view.data.toString())
+        val pdf = File(list.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "COMPLIANCE_FORM.pdf").readText(Charsets.ISO_8859_1)
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("Source of funds"))
+    }
+
+    /** The field's photo taken on the camera SDK's screen, which the form's "Camera" choice opens; gives the photo's file. */
+    private fun capture(form: Activity, field: String, detected: (JpegImage, Quadrangle) -> DetectionResult): File {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        await(form) { texts(form.window.decorView).contains(field) }
+        tap(form, field, opens = false)
         press(ShadowDialog.getLatestDialog().window!!.decorView, form.getString(R.string.documents_form_select_file_source_camera))
-        val toCamera = shadowOf(form).nextStartedActivityForResult
-        val photo = toCamera.intent.getStringExtra("output")!!
-        val camera = open(toCamera.intent) as Au10tixActivity
+        val toCamera = shadowOf(form).nextStartedActivityForResult.intent
+        val camera = open(toCamera) as Au10tixActivity
         val jpeg = ByteArrayOutputStream().also { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        camera.onCapture(DocumentDetectionResult(JpegImage(64, 48, jpeg), Quadrangle(Dot(0.0, 0.0), Dot(64.0, 0.0), Dot(64.0, 48.0), Dot(0.0, 48.0))))
-        assertTrue(camera.isFinishing)
-        shadowOf(form).receiveResult(toCamera.intent, shadowOf(camera).resultCode, null)
-        await(form) { texts(form.window.decorView).contains(File(photo).name) }
-        val saved = File(photo).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
-        assertEquals(64 to 48, saved.width to saved.height)
+        camera.onCapture(detected(JpegImage(64, 48, jpeg), Quadrangle(Dot(0.0, 0.0), Dot(64.0, 0.0), Dot(64.0, 48.0), Dot(0.0, 48.0))))
+        shadowOf(form).receiveResult(toCamera, shadowOf(camera).resultCode, null)
+        return File(toCamera.getStringExtra("output")!!)
+    }
+
+    /** A device with Play Services: its face detector is operational, so the camera SDK reports it is ready. */
+    @Implements(com.google.android.gms.vision.face.FaceDetector::class)
+    class PlayServicesFaceDetector {
+        @Implementation
+        fun isOperational() = true
     }
 
     private fun fill(activity: Activity, vararg values: Pair<String, String>) {

@@ -44,13 +44,13 @@ final class DocsApi {
         s.countries.values().forEach(c -> cs.put(c.iso(), c.name()));
         return List.of(fld("numberDocument", "text", "Document number", true, "pattern", "[A-Za-z0-9]{5,20}"),
                 fld("dayExpirationDate", "text", "Expiry day", true, "pattern", "\\d{1,2}"), fld("monthExpirationDate", "text", "Expiry month", true, "pattern", "\\d{1,2}"),
-                fld("yearExpirationDate", "text", "Expiry year", true, "pattern", "\\d{4}"), combo("idIssueCountry", "Issued in", true, cs),
+                fld("yearExpirationDate", "text", "Expiry year", true, "pattern", "\\d{4}"), fld("idIssueCountry", "combo", "Issued in", true, "data", cs, "subtype", "own"),
                 fld("FRONT", "file", "Front side", true, "subtype", "document"), fld("BACK", "file", "Back side", !document.equals("PASSPORT"), "subtype", "document"),
                 fld("document", "hidden", "Document", true, "value", document), fld("type", "hidden", "Type", false, "value", "sender"));
     }
 
     private static List<Obj> ruleForm(Obj rule) {
-        return List.of(fld("FRONT", "file", v(rule, "title"), true), fld("ruleId", "hidden", "Rule", true, "value", v(rule, "id")));
+        return List.of(fld("FRONT", "file", v(rule, "title"), true, "subtype", v(rule, "type").equals("SELFIE") ? "selfie" : ""), fld("ruleId", "hidden", "Rule", true, "value", v(rule, "id")));
     }
 
     private Map<String, List<String>> validate(Req q, User u) {
