@@ -278,10 +278,7 @@ class AccountJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = [PlayServicesFaceDetector::class], instrumentedPackages = ["com.google.android.gms.vision"])
     fun identityDocumentIsPhotographedSentAndListedUnderReview() {
-        val home = accountTab("idcapture")
-        TestBackend.server.addComplianceRule(session.userId, "document")
-        val list = open(tap(home, "My documents")!!)
-        await(list) { texts(list.window.decorView).contains("Upload document") }
+        val list = documents("idcapture", "document")
         press(list.window.decorView, "Upload document")
         await(list) { shadowOf(list).peekNextStartedActivity() != null }
         val toSelector = shadowOf(list).nextStartedActivity
@@ -308,15 +305,21 @@ class AccountJobsTest {
         await(list) { texts(list.window.decorView).containsAll(listOf("Passport", "X1234567", "Under review")) }
     }
 
+    /** My documents of a new user whom the stand-in asks for a document of that rule type, once the list shows the rule's action. */
+    private fun documents(name: String, rule: String, action: String = "Upload document"): Activity {
+        val home = accountTab(name)
+        TestBackend.server.addComplianceRule(session.userId, rule)
+        val list = open(tap(home, "My documents")!!)
+        await(list) { texts(list.window.decorView).contains(action) }
+        return list
+    }
+
     /** A required selfie: sending the form without it is refused on the field; taken with the camera SDK's face mode, it is sent for review. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(shadows = [PlayServicesFaceDetector::class], instrumentedPackages = ["com.google.android.gms.vision"])
     fun requiredSelfieIsTakenAndSentForReview() {
-        val home = accountTab("selfie")
-        TestBackend.server.addComplianceRule(session.userId, "SELFIE")
-        val list = open(tap(home, "My documents")!!)
-        await(list) { texts(list.window.decorView).contains("Upload document") }
+        val list = documents("selfie", "SELFIE")
         val form = open(tap(list, "Upload document")!!)
         await(form) { texts(form.window.decorView).contains("Selfie") }
         tap(form, "Submit", opens = false)
@@ -330,12 +333,9 @@ class AccountJobsTest {
 
     @Test
     fun complianceFormIsDownloadedAndOpenedAsAPdf() {
-        val home = accountTab("complianceform")
-        TestBackend.server.addComplianceRule(session.userId, "SOURCE_OF_FUNDS")
-        val list = open(tap(home, "My documents")!!)
+        val list = documents("complianceform", "SOURCE_OF_FUNDS", "Download")
         // FileProvider keeps the folders of the class's first test; Robolectric gives each test new ones
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        await(list) { texts(list.window.decorView).contains("Download") }
         press(list.window.decorView, "Download")
         await(list) { shadowOf(list).peekNextStartedActivity() != null }
         val view = shadowOf(list).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
