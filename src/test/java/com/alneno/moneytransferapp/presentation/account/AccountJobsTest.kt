@@ -10,20 +10,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alneno.moneytransferapp.AppStartTest
 import com.alneno.moneytransferapp.R
+import com.alneno.moneytransferapp.modules.calculator.domain.repository.CalculatorRepository
 import com.alneno.moneytransferapp.TestBackend
 import com.alneno.moneytransferapp.data.account.AccountSession
 import com.alneno.moneytransferapp.data.common.encrypted.EncryptedRepository
 import com.alneno.moneytransferapp.data.common.encrypted.local.EncryptedPreferences
+import com.alneno.moneytransferapp.data.common.preferences.repository.local.PreferencesLocal
+import com.alneno.moneytransferapp.di.DataModule
 import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLocal
 import com.alneno.moneytransferapp.modules.au10tix.ui.Au10tixActivity
+import com.alneno.moneytransferapp.modules.beneficiary.domain.model.Beneficiary
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
 import com.alneno.moneytransferapp.modules.login.domain.model.User
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
+import com.alneno.moneytransferapp.modules.status.presentation.ui.activity.TransactionStatusDetailActivity
+import com.alneno.moneytransferapp.modules.transactional.presentation.ui.activity.TransactionalActivity
+import com.alneno.moneytransferapp.presentation.account.beneficiary.list.fragments.filtered.BeneficiaryListFilteredFragment
 import com.alnotor.au10tix.sdk.algorithms.Dot
 import com.alnotor.au10tix.sdk.algorithms.Quadrangle
 import com.alnotor.au10tix.sdk.cameraVision.detectionResult.DetectionResult
@@ -191,6 +200,10 @@ class AccountJobsTest {
         val home = accountTab("settings")
         val settings = open(tap(home, "Settings")!!)
         await(settings) { texts(settings.window.decorView).contains(settings.getString(R.string.info_terms_and_conditions_title)) }
+        val terms = tap(settings, settings.getString(R.string.info_terms_and_conditions_title))!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW to "${TestBackend.server.baseUrl()}/web/termsAndConditions?country=ESP", terms.action to terms.dataString!!.substringBefore("&"))
+        settings.findViewById<View>(R.id.notif_switch).performClick()
+        await(settings) { !PreferencesLocal(settings.getSharedPreferences(DataModule.PREFS_NAME, 0)).isNotificationsEnabled() }
         settings.findViewById<View>(R.id.account_section).performClick()
         val toChange = shadowOf(settings).nextStartedActivityForResult.intent
         val change = open(toChange)
@@ -445,4 +458,41 @@ class AccountJobsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun beneficiariesAreFilteredByTheDeliveryMethodPicked() {
+        val home = accountTab("filtered")
+        session.call("POST", "/v3/beneficiary/create", "name" to "Ana", "surname" to "Diaz", "country" to "COL", "deliveryMethod" to "BANK_DEPOSIT",
+            "bankName" to "Banco Andino", "accountNumber" to "ACC12345678")
+        session.call("POST", "/v3/beneficiary/create", "name" to "Luis", "surname" to "Diaz", "country" to "COL", "deliveryMethod" to "CASH_PICKUP",
+            "representative" to "Red Pagos")
+        await(home) { CalculatorRepository.getInstance().deliveryMethods.isNotEmpty() } // Home loads them for the filter, as a person waits for Home
+        val list = open(tap(home, "My beneficiaries")!!)
+        list.findViewById<TabLayout>(R.id.activityBeneficiaryListTabLayout).getTabAt(1)!!.select()
+        val filtered = { (list as AppCompatActivity).supportFragmentManager.fragments.firstOrNull { it is BeneficiaryListFilteredFragment }?.view }
+        await(list) { filtered() != null }
+        val page = filtered()!!
+        await(list) { texts(page).contains("Ana Diaz") }
+        val spinner = page.findViewById<Spinner>(R.id.spinner_filter)
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "Cash pickup" })
+        await(list) { texts(page).contains("Luis Diaz") && !texts(page).contains("Ana Diaz") }
+    }
+
+    @Test
+    fun beneficiaryDetailSendsMoneyAndOpensATransferOfItsActivity() {
+        val home = accountTab("benedetail")
+        val ana = session.call("POST", "/v3/beneficiary/create", "name" to "Ana", "surname" to "Diaz", "country" to "COL", "deliveryMethod" to "BANK_DEPOSIT",
+            "bankName" to "Banco Andino", "accountNumber" to "ACC12345678")["id"].asString
+        val mtn = session.call("POST", "/v3/transaction/create", "beneficiaryId" to ana, "amount" to "100")["transaction"].asJsonObject["mtn"].asString
+        val list = open(tap(home, "My beneficiaries")!!)
+        await(list) { texts(list.window.decorView).contains("Ana Diaz") }
+        val detail = open(tap(list, "Ana Diaz")!!)
+        press(detail.window.decorView, "Send money")
+        await(detail) { shadowOf(detail).peekNextStartedActivity()?.component?.className == TransactionalActivity::class.java.name }
+        assertEquals(ana, shadowOf(detail).nextStartedActivity.getParcelableExtra<Beneficiary>(TransactionalActivity.BENEFICIARY_EXTRA)!!.id)
+        detail.findViewById<TabLayout>(R.id.activityBeneficiaryDetailTabLayout).getTabAt(1)!!.select()
+        await(detail) { texts(detail.window.decorView).contains(LocalDate.now().year.toString()) }
+        val transfer = tap(detail, LocalDate.now().year.toString())!!
+        assertEquals(TransactionStatusDetailActivity::class.java.name to mtn.toLong(), transfer.component!!.className to transfer.getLongExtra("TRANSACTION_MTN", 0))
+    }
 }

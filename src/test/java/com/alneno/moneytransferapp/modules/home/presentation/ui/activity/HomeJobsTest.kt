@@ -19,6 +19,7 @@ import com.alneno.moneytransferapp.modules.home.presentation.navigator.HomeNavig
 import com.alneno.moneytransferapp.modules.notifications.domain.services.FCMessagingService
 import com.alneno.moneytransferapp.modules.onboard.presentation.ui.activity.WalkthroughActivity
 import com.alneno.moneytransferapp.modules.onboard.presentation.ui.fragment.WalkthroughPopupFragment
+import com.alneno.moneytransferapp.modules.promotions.presentation.ui.activity.NotificationAnnouncementDetailActivity
 import com.alneno.moneytransferapp.modules.promotions.presentation.ui.activity.NotificationPromoDetailActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
@@ -32,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Home jobs 19 (walkthrough), 21 (the e-scratch offer after a paid-out transfer is sent again from the Status tab, job 34) and 22 (a pushed promotion and its detail), from Home as the login leaves it, against the stand-in. */
+/** Home jobs 19 (walkthrough), 21 (the e-scratch offer after a paid-out transfer is sent again from the Status tab, job 34) and 22 (a pushed promotion or announcement and its detail), from Home as the login leaves it, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private var home: ActivityController<HomeActivity>? = null
@@ -72,7 +73,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun promotionPushedWhileHomeIsInFrontOpensItsDetail() {
+    fun promotionAndAnnouncementPushedWhileHomeIsInFrontOpenTheirDetail() {
         signIn()
         val activity = openHome()
         FCMessagingService().onMessageReceived(RemoteMessage.Builder("app@push.example").setData(mapOf("title" to "New offer",
@@ -89,6 +90,16 @@ class HomeJobsTest {
         val detail = Robolectric.buildActivity(NotificationPromoDetailActivity::class.java, intent).setup().get()
         assertTrue(shows(detail, "2 EUR off every transfer to Colombia"))
         assertTrue(shows(detail, "Until Sunday"))
+
+        FCMessagingService().onMessageReceived(RemoteMessage.Builder("app@push.example").setData(mapOf("title" to "News", "body" to "We have moved.",
+            "type" to "announcement", "notification_content" to """{"announceTitle":"New office","announceBody":"Our Madrid office is now at Calle Mayor 10."}""")).build())
+        await("the announcement alert") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { it !== alert && it.isShowing } == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toNews = shadowOf(activity).nextStartedActivity
+        assertEquals(NotificationAnnouncementDetailActivity::class.java.name, toNews.component!!.className)
+        val news = Robolectric.buildActivity(NotificationAnnouncementDetailActivity::class.java, toNews).setup().get()
+        assertTrue(shows(news, "New office") && shows(news, "Our Madrid office is now at Calle Mayor 10."))
     }
 
     @Test
