@@ -98,8 +98,7 @@ class EntryJobsTest {
         UserTokenLocal().setUserToken(user.userToken)
         val home = open(Intent(app, HomeActivity::class.java))
         home.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
-        await("the account menu") { home.findViewById<View>(R.id.logout_button)?.isShown == true }
-        home.findViewById<View>(R.id.logout_button).performClick()
+        tap(home.window.decorView, app.getString(R.string.logout_dialog_title))
         pressDialog(app.getString(R.string.logout_dialog_content))
         assertEquals(LoginActivity::class.java.name, next(home).component!!.className)
         await("the server ends the session") { runCatching { call("/v3/user/get", "userId" to user.id, "userToken" to user.userToken) }.isFailure }
