@@ -75,7 +75,7 @@ class AccountRulesTest {
         assertEquals(listOf("", "", ""), all(change.findViewById(R.id.form)).filterIsInstance<EditText>().map { it.text.toString() })
         val banner = change.findViewById<View>(R.id.close_error).apply { performClick() }.parent as View
         send("Passw0rd1", "short", "short")
-        await("the rules' refusal") { banner.isShown } // the server's 422 field map: the screen's own error text
+        await("the rules' refusal") { banner.isShown && shows(change, "Use 8 to 20 characters with letters and digits.") }
         assertFalse(change.isFinishing)
         call("/v3/user/login", "email" to user.email, "password" to Base64.encodeToString("Passw0rd1".toByteArray(), Base64.NO_WRAP))
     }

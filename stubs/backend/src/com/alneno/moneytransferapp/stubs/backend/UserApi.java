@@ -105,7 +105,9 @@ final class UserApi {
         r.put("/v3/user/updatepassword", q -> {
             User u = q.user();
             if (!s.checkPassword(u, b64(q.get("oldPassword")))) throw Fail.err(400, "wrong_password", "Change password", "The current password is not correct.");
-            s.setPassword(u, password(or(q.get("newPassword"), q.get("password"))));
+            String pw = b64(or(q.get("newPassword"), q.get("password")));
+            if (pw == null || !pw.matches(PASSWORD)) throw Fail.err(400, "invalid_password", "Change password", "Use 8 to 20 characters with letters and digits.");
+            s.setPassword(u, pw);
             return ok();
         });
         r.put("/v3/user/registerform", q -> ok("form", form(q.get("soft").equals("0") ? profileForm(q.user(), true) : softForm(q.get("country")))));
