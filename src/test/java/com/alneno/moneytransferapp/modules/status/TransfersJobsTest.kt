@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Home shell (job 18) and the transfers jobs 34-37 (status list, one transfer, tracking by number as member and as guest), against the stand-in. */
+/** Home shell (job 18) and the transfers jobs 34-37 (status list, one transfer, tracking by number as member and as guest, an unknown number), against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TransfersJobsTest {
     private val opened = mutableListOf<ActivityController<*>>()
@@ -149,10 +149,14 @@ class TransfersJobsTest {
         home.findViewById<android.view.View>(R.id.track_order_mtn).performClick()
 
         val tracking = open(TransactionActivity::class.java, shadowOf(home).nextStartedActivity)
-        tracking.findViewById<TextInputLayout>(R.id.mtn_code).editText!!.setText(mtn)
+        val number = tracking.findViewById<TextInputLayout>(R.id.mtn_code).editText!!
+        number.setText("4000999999")
         tracking.findViewById<android.view.View>(R.id.txt_country).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         tap(screen(tracking), "Colombia")
+        tracking.findViewById<android.view.View>(R.id.check_button).performClick()
+        await("the unknown number's error") { shows(tracking, "No transfer matches this number in this country.") }
+        number.setText(mtn)
         tracking.findViewById<android.view.View>(R.id.check_button).performClick()
         await("the transfer's steps") { shows(tracking, "Paid out") }
         assertTrue(shows(tracking, "Available"))

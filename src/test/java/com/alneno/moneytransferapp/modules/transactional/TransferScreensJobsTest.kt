@@ -69,11 +69,11 @@ class TransferScreensJobsTest {
         views(screen(wizard)).first { it.tag is Method && (it.tag as Method).value == name }.performClick()
     }
 
-    @Test
-    fun aNewBeneficiarysTypeIsChosenAndTheWizardAsksForThatType() {
+    /** Home's send-to tab: a new beneficiary in that country, 150 paid, continue; the beneficiary type chooser that opens, for the checkout's result. */
+    private fun typesFromHome(country: Pair<String, String>): C2BActivity {
         signIn()
         calculator.destroy()
-        calculator.setPayoutCountry(Pair("MEX", "Mexico"))
+        calculator.setPayoutCountry(country)
         val home = open(HomeActivity::class.java, Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java))
         tap(screen(home), "New")
         val pay = home.findViewById<EditText>(R.id.you_pay_edittext)
@@ -83,26 +83,31 @@ class TransferScreensJobsTest {
         home.findViewById<View>(R.id.continue_button).performClick()
 
         await("the type chooser, for the checkout's result") { shadowOf(home).peekNextStartedActivityForResult()?.requestCode == 119 }
-        val types = open(C2BActivity::class.java, started(home))
-        shadowOf(types).setCallingActivity(home.componentName)
+        return open(C2BActivity::class.java, started(home)).also { shadowOf(it).setCallingActivity(home.componentName) }
+    }
+
+    /** Taps the beneficiary type; the wizard it opens answers the checkout's result to Home. */
+    private fun wizardFor(types: C2BActivity, type: String): TransactionalActivity {
+        await("the beneficiary types") { shows(types, type) }
+        tap(screen(types), type)
+        assertTrue(types.isFinishing)
+        return open(TransactionalActivity::class.java, started(types).also { assertTrue(it.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0) })
+    }
+
+    @Test
+    fun aNewBeneficiarysTypeIsChosenAndTheWizardAsksForThatType() {
+        val types = typesFromHome(Pair("MEX", "Mexico"))
         assertTrue(shows(types, "Who receives the money?"))
         await("Mexico's beneficiary types") { shows(types, "Business") }
         assertTrue(shows(types, "Person"))
-        tap(screen(types), "Business")
-        assertTrue(types.isFinishing)
-
-        val wizard = open(TransactionalActivity::class.java, started(types).also { assertTrue(it.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0) })
+        val wizard = wizardFor(types, "Business")
         deliver(wizard, "Bank deposit")
         await("the company's form") { asks(wizard, "Company name") }
     }
 
     @Test
     fun aPickUpPointChosenOnTheMapAnswersTheWizardsPickUpStep() {
-        signIn()
-        calculator.destroy()
-        calculator.setPayoutCountry(Pair("COL", "Colombia"))
-        val wizard = open(TransactionalActivity::class.java, Intent(RuntimeEnvironment.getApplication(), TransactionalActivity::class.java)
-            .putExtra(TransactionalActivity.BENEFICIARY_TYPE_EXTRA, "PERSON"))
+        val wizard = wizardFor(typesFromHome(Pair("COL", "Colombia")), "Person")
         deliver(wizard, "Cash pickup")
         await("the pick-up networks") { shows(wizard, "Giros Andinos") }
         tap(screen(wizard), "Locations")

@@ -495,4 +495,23 @@ class AccountJobsTest {
         val transfer = tap(detail, LocalDate.now().year.toString())!!
         assertEquals(TransactionStatusDetailActivity::class.java.name to mtn.toLong(), transfer.component!!.className to transfer.getLongExtra("TRANSACTION_MTN", 0))
     }
+
+    @Test
+    fun officesFollowTheCityAndCountryPicked() {
+        val home = accountTab("officepick")
+        val list = open(tap(home, "Offices")!!)
+        val offices = { texts(list.findViewById(R.id.activityOfficesListRecyclerview)) }
+        val pick = { toSelector: Intent, option: String ->
+            val selector = open(toSelector)
+            await(selector) { texts(selector.window.decorView).contains(option) }
+            tap(selector, option, opens = false)
+            shadowOf(list).receiveResult(toSelector, shadowOf(selector).resultCode, shadowOf(selector).resultIntent)
+        }
+        await(list) { offices().containsAll(listOf("Madrid Usera", "Barcelona Raval")) }
+        pick(tap(list, "All cities")!!, "Barcelona")
+        await(list) { offices().contains("Barcelona Raval") && !offices().contains("Madrid Usera") }
+        list.findViewById<View>(R.id.activityOfficesListCountrySelector).performClick() // the flag
+        pick(shadowOf(list).nextStartedActivity, "Italy")
+        await(list) { offices().contains("Roma Termini") && !offices().contains("Barcelona Raval") && texts(list.window.decorView).contains("All cities") }
+    }
 }

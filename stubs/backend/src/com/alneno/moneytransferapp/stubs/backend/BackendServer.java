@@ -76,6 +76,8 @@ public final class BackendServer {
     /** GDPR: the user's next login carries the consent question; gdprAnswer gives "1"/"0" once answered, "" before. */
     public void askGdpr(String userId) { synchronized (store) { store.users.get(userId).prefs.put("engage", ""); } }
     public String gdprAnswer(String userId) { synchronized (store) { return store.users.get(userId).prefs.get("engage"); } }
+    /** Marketing: the user's next login carries the quick reminder that leads to the marketing preferences. */
+    public void remindMarketing(String userId) { synchronized (store) { store.users.get(userId).prefs.put("remind", "1"); } }
 
     /** Compliance: asks the user for a document of that type (a MISSING rule); returns the rule id. */
     public String addComplianceRule(String userId, String type) {

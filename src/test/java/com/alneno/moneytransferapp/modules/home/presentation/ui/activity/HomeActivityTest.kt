@@ -5,6 +5,8 @@ import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import com.alneno.moneytransferapp.BuildConfig
+import com.alneno.moneytransferapp.JobSteps.tap
+import com.alneno.moneytransferapp.JobSteps.texts
 import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.TestBackend
 import com.alneno.moneytransferapp.modules.login.domain.model.User
@@ -12,6 +14,7 @@ import com.alneno.moneytransferapp.modules.login.domain.repository.LoginReposito
 import com.alneno.moneytransferapp.modules.notifications.domain.interactors.implementation.NotificationsInteractorImpl
 import com.alneno.moneytransferapp.modules.notifications.domain.services.FCMessagingService
 import com.alneno.moneytransferapp.modules.transactional.presentation.ui.fragment.GdprPopupFragment
+import com.alneno.moneytransferapp.presentation.marketing.MarketingPreferencesActivity
 import com.alneno.moneytransferapp.stubs.keystore.AndroidKeyStoreStandIn
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
@@ -35,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Home against the stand-in: a push that waits for Home, the GDPR answer, the Account tab's document badge. */
+/** Home against the stand-in: a push that waits for Home, the GDPR answer, the quick reminder (job 20), the Account tab's document badge. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     private var home: ActivityController<HomeActivity>? = null
@@ -65,6 +68,18 @@ class HomeActivityTest {
         val popup = openHome().supportFragmentManager.fragments.filterIsInstance<GdprPopupFragment>().single()
         popup.requireView().findViewById<View>(R.id.action_button).performClick()
         await { TestBackend.server.gdprAnswer(id) == "1" }
+    }
+
+    @Test
+    fun quickReminderLeadsToTheMarketingPreferences() {
+        val id = newUser()
+        TestBackend.server.remindMarketing(id)
+        logIn(id)
+        val home = openHome()
+        val popup = home.findViewById<View>(R.id.content_frame)
+        assertTrue(texts(popup).contains("Quick reminder"))
+        tap(popup, "Marketing preferences")
+        assertEquals(MarketingPreferencesActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test
