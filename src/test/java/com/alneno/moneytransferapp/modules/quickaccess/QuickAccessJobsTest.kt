@@ -77,7 +77,8 @@ class QuickAccessJobsTest {
         giveUp(pad)
         val login = open(next(pad, LoginActivity::class.java))
         await("the remembered user's password form") { shows(login, "Good ") }
-        assertEquals(listOf(false, null), listOf(shows(login, app.getString(R.string.label_try_it)), shadowOf(login).nextStartedActivity))
+        assertEquals(listOf(false, true, null), listOf(shows(login, app.getString(R.string.label_try_it)),
+            shows(login, app.getString(R.string.label_change_account)), shadowOf(login).nextStartedActivity))
         next(open(launch), LoginActivity::class.java)
     }
 
@@ -91,7 +92,7 @@ class QuickAccessJobsTest {
     fun aWrongPasswordIsRefusedWithTheServersMessage() {
         val login = logIn("Passw0rd9")
         await("the server's message") { shows(login, "The e-mail or the password is not correct.") }
-        assertEquals(null, shadowOf(login).nextStartedActivity)
+        assertEquals(listOf(false, null), listOf(shows(login, app.getString(R.string.label_change_account)), shadowOf(login).nextStartedActivity))
     }
 
     @Test
