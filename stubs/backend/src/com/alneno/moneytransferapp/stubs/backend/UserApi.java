@@ -171,7 +171,7 @@ final class UserApi {
             Map<String, String> prefs = q.has("userToken") ? q.user().prefs : new HashMap<>();
             if (q.method.equals("GET")) return ok("form", form(gdprForm(prefs)));
             if ("engage".equals(q.get("type"))) { q.user().prefs.put("engage", "1".equals(q.need("accept")) ? "1" : "0"); return ok(); }
-            consent(q, prefs);
+            consent(q, q.user().prefs);
             return ok();
         });
         r.put("/v3/address/countries", q -> {
