@@ -68,8 +68,11 @@ object JobSteps {
         return mtn
     }
 
+    /** The app's client credentials, as it sends them for an OAuth token. */
+    val client = arrayOf("grant_type" to "client_credentials", "client_id" to BuildConfig.APPLICATION_ID)
+
     fun call(path: String, vararg params: Pair<String, String>): JsonObject {
-        val token = JsonParser.parseString(post("/v3/oauth/access_token", "")).asJsonObject["oAuthToken"].asString
+        val token = JsonParser.parseString(post("/v3/oauth/access_token", "", *client)).asJsonObject["oAuthToken"].asString
         return JsonParser.parseString(post(path, token, *params)).asJsonObject
     }
 

@@ -46,7 +46,7 @@ class AccountSession(name: String) {
         const val PASSWORD = "Passw0rd1"
         private var next = 1
         private val oauth: String by lazy {
-            OkHttpClient().newCall(Request.Builder().url(BuildConfig.BACKEND_URL + "/v3/oauth/access_token").post(RequestBody.create(null, ByteArray(0))).build())
+            OkHttpClient().newCall(Request.Builder().url(BuildConfig.BACKEND_URL + "/v3/oauth/access_token?grant_type=client_credentials&client_id=" + BuildConfig.APPLICATION_ID).post(RequestBody.create(null, ByteArray(0))).build())
                 .execute().use { Gson().fromJson(it.body()!!.string(), JsonObject::class.java)["oAuthToken"].asString }
         }
     }

@@ -67,7 +67,9 @@ final class UserApi {
     }
 
     void routes(Map<String, BackendServer.H> r) {
-        r.put("/v3/oauth/access_token", q -> { String t = s.issueOAuth(); return ok("oAuthToken", t, "access_token", t, "token_type", "Bearer", "expires_in", s.tokenTtlMs / 1000); });
+        r.put("/v3/oauth/access_token", q -> {
+            if (!q.get("grant_type").equals("client_credentials") || q.get("client_id").isEmpty()) throw Fail.err(400, "invalid_client", "OAuth", "Client credentials are required.");
+            String t = s.issueOAuth(); return ok("oAuthToken", t, "access_token", t, "token_type", "Bearer", "expires_in", s.tokenTtlMs / 1000); });
         r.put("/v3/services/version", q -> ok("vMinAndroid", s.minVersion));
         r.put("/v3/services/cache", q -> ok("version", String.valueOf(s.version), "vMinAndroid", s.minVersion));
         r.put("/v3/services/apptoken", q -> {

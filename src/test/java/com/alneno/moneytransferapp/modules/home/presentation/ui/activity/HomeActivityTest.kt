@@ -5,6 +5,7 @@ import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import com.alneno.moneytransferapp.BuildConfig
+import com.alneno.moneytransferapp.JobSteps
 import com.alneno.moneytransferapp.JobSteps.tap
 import com.alneno.moneytransferapp.JobSteps.texts
 import com.alneno.moneytransferapp.R
@@ -120,7 +121,7 @@ class HomeActivityTest {
     /** Signs the user in as the login screen leaves it: the user JSON from the stand-in kept in LoginRepository. */
     private fun logIn(id: String) {
         AndroidKeyStoreStandIn.install()
-        val token = post("/v3/oauth/access_token", "")["oAuthToken"].asString
+        val token = post("/v3/oauth/access_token", "", *JobSteps.client)["oAuthToken"].asString
         val json = post("/v3/user/login", token, "email" to emails[id]!!, "password" to Base64.encodeToString("Passw0rd1".toByteArray(), Base64.NO_WRAP))
         LoginRepository.getInstance().setUser(Gson().fromJson(json["user"], User::class.java))
     }
