@@ -11,6 +11,7 @@ import com.alneno.moneytransferapp.JobSteps.call
 import com.alneno.moneytransferapp.JobSteps.signIn
 import com.alneno.moneytransferapp.JobSteps.tap
 import com.alneno.moneytransferapp.JobSteps.texts
+import com.alneno.moneytransferapp.JobSteps.touch
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
 import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLocal
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
@@ -66,7 +67,7 @@ class EntryJobsTest {
         AppStartTest.boot()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val tour = open(next(open(launch)))
-        tour.findViewById<View>(R.id.start_button).performClick()
+        touch(tour, app.getString(R.string.label_start))
         val toWelcome = next(tour)
         assertEquals(WelcomeActivity::class.java.name, toWelcome.component!!.className)
         await("onboarding closes") { tour.isFinishing }
@@ -111,6 +112,14 @@ class EntryJobsTest {
         TestBackend.server.addUser(email, "Passw0rd1", "ESP", "APPROVED")
         val forgot = open(Intent(app, ForgotPasswordActivity::class.java))
         await("countries") { forgot.findViewById<View>(R.id.loading_view).visibility != View.VISIBLE }
+        fun refused(screen: Activity, errorView: Int) {
+            await("the refusal") { screen.findViewById<View>(errorView).visibility == View.VISIBLE }
+            assertEquals(listOf(app.getString(R.string.generic_title_error), app.getString(R.string.generic_subtitle_top_error_view)),
+                texts(screen.findViewById(errorView)))
+        }
+        forgot.findViewById<EditText>(R.id.email_edit_text).setText("nobody@example.com")
+        forgot.findViewById<View>(R.id.submit_button).performClick()
+        refused(forgot, R.id.error_view)
         forgot.findViewById<EditText>(R.id.email_edit_text).setText(email)
         forgot.findViewById<View>(R.id.submit_button).performClick()
         pressDialog(app.getString(R.string.email_sent_toast_text))
@@ -129,5 +138,10 @@ class EntryJobsTest {
         pressDialog(app.getString(R.string.password_reset_success_text))
         assertEquals(true, reset.isFinishing)
         assertNotNull(call("/v3/user/login", "email" to email, "password" to Base64.encodeToString("NewPassw0rd9".toByteArray(), Base64.NO_WRAP))["user"])
+        val again = open(toReset) // the link is used up
+        await("password rules") { again.findViewById<View>(R.id.loading_panel).visibility != View.VISIBLE }
+        again.findViewById<EditText>(R.id.password_edit_text).setText("OtherPassw0rd7")
+        again.findViewById<View>(R.id.reset_button).performClick()
+        refused(again, R.id.card_alert_error)
     }
 }

@@ -291,7 +291,7 @@ class ProfileActivity : Hilt_ProfileActivity(ProfileViewModel::class.java) {
     ): LinearLayout {
         // The field layout's root must be a LinearLayout, or this cast throws.
         val view = inflater.inflate(R.layout.profile_layout_generic_field, null) as LinearLayout
-        val preTitleView = view.findViewById<StyledTextView>(R.id.pre_title)
+        val preTitleView = view.findViewById<StyledTextView>(R.id.preTitle)
         // A null label shows as blank text.
         preTitleView.text = preTitle ?: ""
         val titleView = view.findViewById<StyledTextView>(R.id.title)

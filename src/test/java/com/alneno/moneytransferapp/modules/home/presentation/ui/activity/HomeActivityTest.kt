@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Home against the stand-in: a push that waits for Home, the GDPR answer, the quick reminder (job 20), the Account tab's document badge. */
+/** Home against the stand-in: a push that waits for Home, the GDPR answer, the quick reminder (job 20), the Account tab's document badge, an empty Status tab. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     private var home: ActivityController<HomeActivity>? = null
@@ -93,6 +93,17 @@ class HomeActivityTest {
         val badge = tabs.getTabAt(2)!!.customView!!.findViewById<TextView>(R.id.count_bubble_indicator)
         await { badge.visibility == View.VISIBLE }
         assertEquals("2", badge.text.toString())
+    }
+
+    @Test
+    fun anEmptyStatusTabSaysSoAndItsSendMoneyOpensTheSendToTab() {
+        logIn(newUser())
+        val home = openHome()
+        val tabs = home.findViewById<TabLayout>(R.id.tab_layout)
+        tabs.getTabAt(1)!!.select()
+        await { texts(home.window.decorView).contains(home.getString(R.string.label_no_transfers_yet)) }
+        tap(home.window.decorView, home.getString(R.string.label_send_money))
+        assertEquals(0, tabs.selectedTabPosition)
     }
 
     private fun openHome(): HomeActivity {
