@@ -2,6 +2,7 @@ package com.alneno.moneytransferapp
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.util.Base64
 import android.view.MotionEvent
@@ -83,6 +84,13 @@ object JobSteps {
         val url = HttpUrl.get(BuildConfig.BACKEND_URL + path).newBuilder().apply { params.forEach { addQueryParameter(it.first, it.second) } }.build()
         http.newCall(Request.Builder().url(url).header("Authorization", token).post(RequestBody.create(null, ByteArray(0))).build()).execute()
             .use { return it.body()!!.string().also { body -> if (!it.isSuccessful) fail("$path: $body") } }
+    }
+
+    /** A tapped link as the system hands it on: the package manager resolves it to the screen whose intent filter takes it. */
+    fun resolve(link: String): Intent {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val screen = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0) ?: throw AssertionError("no screen takes $link")
+        return intent.setClassName(screen.activityInfo.packageName, screen.activityInfo.name)
     }
 
     /** Opens the screen an intent names, as the system would. */

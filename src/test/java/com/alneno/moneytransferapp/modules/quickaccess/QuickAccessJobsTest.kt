@@ -3,6 +3,7 @@ package com.alneno.moneytransferapp.modules.quickaccess
 import android.app.Activity
 import android.content.Intent
 import android.util.Base64
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.alneno.moneytransferapp.AppStartTest
@@ -61,12 +62,12 @@ class QuickAccessJobsTest {
         return next(pad, HomeActivity::class.java)
     }
 
-    /** A wrong code costs an attempt; the right one logs in again with the stored e-mail and password. */
-    private fun unlock(pad: Activity) {
+    /** A wrong code costs an attempt; the right one logs in again with the stored e-mail and password, and gives Home. */
+    private fun unlock(pad: Activity): Intent {
         type(pad, "1111")
         assertEquals(true, shows(pad, app.getString(R.string.retry_attempts_plural, "2")))
         type(pad, "2580")
-        next(open(next(pad, LoginActivity::class.java)), HomeActivity::class.java)
+        return next(open(next(pad, LoginActivity::class.java)), HomeActivity::class.java)
     }
 
     /** Three wrong codes or "can't login" on the pad drop the code: Login opens on the remembered user's password form (no "Try it")
@@ -95,10 +96,15 @@ class QuickAccessJobsTest {
         assertEquals(listOf(false, null), listOf(shows(login, app.getString(R.string.label_change_account)), shadowOf(login).nextStartedActivity))
     }
 
+    /** Home left with Back, the app (still running) unlocked from the launcher: the new session's Home loads its tabs. */
     @Test
     fun thePassCodeMadeAfterLogInUnlocksTheAppFromTheSplashAndLogsIn() {
-        logInAndCreateCode()
-        unlock(open(next(open(launch), PasscodeActivity::class.java)))
+        val first = open(logInAndCreateCode())
+        await("Home's quote") { shows(first, " EUR = ") }
+        first.onBackPressed()
+        val again = open(unlock(open(next(open(launch), PasscodeActivity::class.java))))
+        await("Home's header") { again.findViewById<View>(R.id.loading_general_view).visibility != View.VISIBLE }
+        assertEquals(false, shows(again, app.getString(R.string.label_general_retry)))
     }
 
     @Test

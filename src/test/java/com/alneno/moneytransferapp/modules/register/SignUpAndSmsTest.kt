@@ -2,7 +2,6 @@ package com.alneno.moneytransferapp.modules.register
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +9,7 @@ import com.alneno.moneytransferapp.AppStartTest
 import com.alneno.moneytransferapp.JobSteps.await
 import com.alneno.moneytransferapp.JobSteps.next
 import com.alneno.moneytransferapp.JobSteps.open
+import com.alneno.moneytransferapp.JobSteps.resolve
 import com.alneno.moneytransferapp.JobSteps.type
 import com.alneno.moneytransferapp.JobSteps.call
 import com.alneno.moneytransferapp.JobSteps.shows
@@ -111,7 +111,7 @@ class SignUpAndSmsTest {
         next(sms, HomeActivity::class.java)
 
         val link = Regex("\\S+/v3/user/registerapp/\\S+").find(TestBackend.server.sentMails().last { it["to"] == email }["body"].toString())!!.value
-        val splash = open(next(open(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, DeepLinkActivity::class.java)), SplashActivity::class.java))
+        val splash = open(next(open(resolve(link).also { assertEquals(DeepLinkActivity::class.java.name, it.component!!.className) }), SplashActivity::class.java))
         val unlock = open(next(splash, PasscodeActivity::class.java)).also { type(it, "2580") }
         open(next(open(next(unlock, LoginActivity::class.java)), HomeActivity::class.java))
         dialogSays(app.getString(R.string.home_email_validated_title))

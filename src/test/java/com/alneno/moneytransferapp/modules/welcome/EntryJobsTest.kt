@@ -2,12 +2,13 @@ package com.alneno.moneytransferapp.modules.welcome
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.alneno.moneytransferapp.AppStartTest
 import com.alneno.moneytransferapp.JobSteps.await
 import com.alneno.moneytransferapp.JobSteps.call
+import com.alneno.moneytransferapp.JobSteps.resolve
 import com.alneno.moneytransferapp.JobSteps.signIn
 import com.alneno.moneytransferapp.JobSteps.tap
 import com.alneno.moneytransferapp.JobSteps.texts
@@ -81,11 +82,13 @@ class EntryJobsTest {
         look.findViewById<EditText>(R.id.edit_search_text).setText("Ital")
         tap(look.findViewById(R.id.recycler), "Italy")
         tap(look.window.decorView, app.getString(R.string.label_continue))
-        tap(look.window.decorView, "Colombia")
+        tap(look.window.decorView, "Morocco") // not the first destination offered
         fun guestHome(toHome: Intent) {
             val home = open(toHome.also { assertEquals(HomeActivity::class.java.name, it.component!!.className) })
             assertEquals("ITA", LoginRepository.getInstance().user.country.firstKey())
             assertEquals(listOf("Send to", "Tracking", "Account"), home.findViewById<TabLayout>(R.id.tab_layout).let { tabs -> (0 until tabs.tabCount).map { texts(tabs.getTabAt(it)!!.customView!!).first() } })
+            await("the chosen destination's quote") { shows(home.window.decorView, "1 EUR = 10.7910 MAD") }
+            assertEquals("Morocco", home.findViewById<TextView>(R.id.country_text).text.toString())
         }
         guestHome(next(look))
         val login = open(next(open(launch))) // the guest is remembered: the login screen's "Try it" logs in again
@@ -127,7 +130,7 @@ class EntryJobsTest {
         val mail = TestBackend.server.sentMails().last { it["to"] == email }
         val link = Regex("\\S+/password/reset/\\S+").find(mail["body"].toString())!!.value
 
-        val toLogin = next(open(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, DeepLinkActivity::class.java)))
+        val toLogin = next(open(resolve(link).also { assertEquals(DeepLinkActivity::class.java.name, it.component!!.className) }))
         assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
         val toReset = next(open(toLogin))
         assertEquals(ResetPasswordActivity::class.java.name, toReset.component!!.className)

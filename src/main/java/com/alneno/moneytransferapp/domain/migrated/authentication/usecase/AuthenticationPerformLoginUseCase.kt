@@ -11,6 +11,7 @@ import com.alneno.moneytransferapp.domain.migrated.authentication.model.Authenti
 import com.alneno.moneytransferapp.domain.migrated.authentication.repository.AuthenticationRepository
 import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLocal
 import com.alneno.moneytransferapp.modules.login.domain.model.User
+import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
 import com.alneno.moneytransferapp.modules.quickaccess.domain.repository.QuickAccessRepository
 import javax.inject.Inject
 import kotlin.Pair
@@ -70,6 +71,7 @@ class AuthenticationPerformLoginUseCase @Inject constructor(
             analyticsHandler.setUserProperty("sender_country", user.country.firstKey() ?: "")
 
             // Configure usertoken with new user object to ws requests
+            LoginRepository.getInstance().clearTempCurrentUser()
             userTokenLocal.setUserToken(user.userToken)
 
             // Store user information

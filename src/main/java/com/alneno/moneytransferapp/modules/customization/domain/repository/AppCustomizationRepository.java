@@ -23,5 +23,6 @@ public class AppCustomizationRepository {
     public void setCountrySelected(Pair<String, String> country) { mCountrySelected = country; }
     public Pair<String, String> getCountryCodeSelected() { return mCountryCodeSelected; }
     public void setCountryCodeSelected(Pair<String, String> country) { mCountryCodeSelected = country; }
+    public Pair<String, String> getPayoutCountrySelected() { return mPayoutCountrySelected; }
     public void setPayoutCountrySelected(Pair<String, String> country) { mPayoutCountrySelected = country; }
 }

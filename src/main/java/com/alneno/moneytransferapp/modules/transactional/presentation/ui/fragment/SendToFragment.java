@@ -32,6 +32,7 @@ import com.alneno.moneytransferapp.modules.country.domain.interactors.implementa
 import com.alneno.moneytransferapp.modules.country.domain.model.Country;
 import com.alneno.moneytransferapp.modules.country.domain.model.CountryResponse;
 import com.alneno.moneytransferapp.modules.country.presentation.ui.fragment.SelectCountryDialogFragment;
+import com.alneno.moneytransferapp.modules.customization.domain.repository.AppCustomizationRepository;
 import com.alneno.moneytransferapp.modules.customization.presentation.ui.activity.FreeUserRegistrationActivity;
 import com.alneno.moneytransferapp.modules.home.domain.interactors.SendToInteractor;
 import com.alneno.moneytransferapp.modules.home.domain.interactors.implementation.SendToInteractorImpl;
@@ -158,12 +159,14 @@ public class SendToFragment extends GenericFragment implements SendToInteractor.
     }
 
     /**
-     * The destination chosen before, or the first one offered from the user's country.
+     * The destination chosen before (in the calculator, or by a guest while setting up the app), or the first one offered from
+     * the user's country.
      */
     private void loadCorridor() {
         mLoadingGeneralView.setVisibility(View.VISIBLE);
         mGlobalSendToErrorView.setVisibility(View.GONE);
         Pair<String, String> payout = CalculatorInteractorImpl.getInstance().getPayoutCountry();
+        if (payout == null) payout = AppCustomizationRepository.getInstance().getPayoutCountrySelected();
         if (payout != null) {
             onPayoutCountryChosen(payout);
         } else {
