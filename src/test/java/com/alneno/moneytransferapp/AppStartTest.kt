@@ -15,6 +15,7 @@ import com.alneno.moneytransferapp.modules.onboard.ui.OnBoardActivity
 import com.alneno.moneytransferapp.modules.quickaccess.domain.repository.QuickAccessRepository
 import com.alneno.moneytransferapp.presentation.authentication.login.LoginActivity
 import com.alneno.moneytransferapp.stubs.keystore.AndroidKeyStoreStandIn
+import com.alneno.moneytransferapp.stubs.maps.MapEngineStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,11 +103,13 @@ class AppStartTest {
 
     companion object {
         /** What a device gives the app before its first screen: the backend (the stand-in, when BACKEND_URL is on 127.0.0.1),
-         * the device key store (the app's encrypted store needs it) and the manifest's content providers (Robolectric makes none);
+         * the device key store (the app's encrypted store needs it), Play Services' map engine (the map screens need it) and the
+         * manifest's content providers (Robolectric makes none);
          * the legacy quick-access store is let go, as its singleton would keep an earlier test's preferences. */
         fun boot() {
             if (URI(BuildConfig.BACKEND_URL).host == "127.0.0.1") TestBackend.server
             AndroidKeyStoreStandIn.install()
+            MapEngineStandIn.install()
             QuickAccessRepository::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
             val app = RuntimeEnvironment.getApplication()
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {

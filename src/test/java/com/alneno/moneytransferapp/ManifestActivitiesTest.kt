@@ -12,7 +12,6 @@ import com.alneno.moneytransferapp.modules.beneficiary.domain.model.Beneficiary
 import com.alneno.moneytransferapp.modules.beneficiary.domain.model.Transaction
 import com.alneno.moneytransferapp.modules.login.domain.model.User
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
-import com.alneno.moneytransferapp.presentation.account.AccountJobsTest
 import com.alneno.moneytransferapp.presentation.account.offices.show.OfficeShowState
 import com.alneno.moneytransferapp.presentation.marketing.MarketingPreferencesState
 import com.google.gson.Gson
@@ -23,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -34,7 +32,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [AccountJobsTest.PlayServicesFaceDetector::class], instrumentedPackages = ["com.google.android.gms.vision"])
 class ManifestActivitiesTest {
     @Test
     fun everyActivityOpens() {

@@ -40,19 +40,12 @@ import com.alnotor.au10tix.sdk.cameraVision.detectionResult.DocumentDetectionRes
 import com.alnotor.au10tix.sdk.cameraVision.detectionResult.FaceDetectionResult
 import com.alnotor.au10tix.sdk.image.jpeg.JpegImage
 import butterknife.internal.DebouncingOnClickListener
-import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.OnMapReadyCallback
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
-import com.google.android.gms.maps.internal.IGoogleMapDelegate
-import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import com.yakivmospan.scytale.Store
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.lang.reflect.Proxy
 import java.time.LocalDate
 import java.util.Base64
 import org.junit.After
@@ -65,10 +58,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 /** The account area (jobs 38-52) from Home's Account tab of a logged-in user, against the backend stand-in. */
@@ -174,26 +164,12 @@ class AccountJobsTest {
         val list = open(tap(home, "Offices")!!)
         await(list) { texts(list.window.decorView).contains("Madrid Usera") }
         val show = open(tap(list, "Madrid Usera")!!)
-        // the map is ready as Play Services would hand it over (Robolectric has no map engine)
-        CameraUpdateFactory.zza(engine(ICameraUpdateFactoryDelegate::class.java))
-        BitmapDescriptorFactory.zza(engine(com.google.android.gms.internal.maps.zze::class.java))
-        (show as OnMapReadyCallback).onMapReady(GoogleMap(engine(IGoogleMapDelegate::class.java)))
         await(show) { texts(show.window.decorView).containsAll(listOf("Madrid Usera", "Calle Marcelo Usera 55, Madrid")) }
         show.findViewById<View>(R.id.activityOfficeShowFabIndications).performClick()
         assertEquals("http://maps.google.com/maps?daddr=40.3870,-3.7066", shadowOf(show).nextStartedActivity.dataString)
         assertEquals(listOf(Intent.ACTION_DIAL to "tel:+34 910 000 002", Intent.ACTION_SENDTO to "mailto:office2@example.com"),
             listOf("+34 910 000 002", "office2@example.com").map { tap(show, it)!!.let { intent -> intent.action to intent.dataString } })
     }
-
-    /** An object of Play Services' map engine: takes every call, and answers with another such object. */
-    private fun <T> engine(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { proxy, method, args ->
-        when {
-            method.name == "equals" -> proxy === args?.get(0)
-            method.name == "hashCode" -> System.identityHashCode(proxy)
-            method.returnType.isInterface -> engine(method.returnType)
-            else -> null
-        }
-    })
 
     @Test
     fun settingsChangeThePassword() {
@@ -289,7 +265,6 @@ class AccountJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = [PlayServicesFaceDetector::class], instrumentedPackages = ["com.google.android.gms.vision"])
     fun identityDocumentIsPhotographedSentAndListedUnderReview() {
         val list = documents("idcapture", "document")
         press(list.window.decorView, "Upload document")
@@ -330,7 +305,6 @@ class AccountJobsTest {
     /** A required selfie: sending the form without it is refused on the field; taken with the camera SDK's face mode, it is sent for review. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(shadows = [PlayServicesFaceDetector::class], instrumentedPackages = ["com.google.android.gms.vision"])
     fun requiredSelfieIsTakenAndSentForReview() {
         val list = documents("selfie", "SELFIE")
         val form = open(tap(list, "Upload document")!!)
@@ -370,13 +344,6 @@ class AccountJobsTest {
         camera.onCapture(detected(JpegImage(64, 48, jpeg), Quadrangle(Dot(0.0, 0.0), Dot(64.0, 0.0), Dot(64.0, 48.0), Dot(0.0, 48.0))))
         shadowOf(form).receiveResult(toCamera, shadowOf(camera).resultCode, null)
         return File(toCamera.getStringExtra("output")!!)
-    }
-
-    /** A device with Play Services: its face detector is operational, so the camera SDK reports it is ready. */
-    @Implements(com.google.android.gms.vision.face.FaceDetector::class)
-    class PlayServicesFaceDetector {
-        @Implementation
-        fun isOperational() = true
     }
 
     private fun fill(activity: Activity, vararg values: Pair<String, String>) {
