@@ -1,8 +1,11 @@
 package com.alneno.moneytransferapp.modules.register
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.alneno.moneytransferapp.AppStartTest
@@ -13,6 +16,7 @@ import com.alneno.moneytransferapp.JobSteps.resolve
 import com.alneno.moneytransferapp.JobSteps.type
 import com.alneno.moneytransferapp.JobSteps.call
 import com.alneno.moneytransferapp.JobSteps.shows
+import com.alneno.moneytransferapp.JobSteps.signIn
 import com.alneno.moneytransferapp.JobSteps.tap
 import com.alneno.moneytransferapp.JobSteps.texts
 import com.alneno.moneytransferapp.R
@@ -23,7 +27,9 @@ import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeAct
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
 import com.alneno.moneytransferapp.modules.onboard.ui.OnBoardActivity
 import com.alneno.moneytransferapp.modules.quickaccess.presentation.ui.activity.PasscodeActivity
+import com.alneno.moneytransferapp.modules.register.presentation.ui.activity.HardCompleteRegisterActivity
 import com.alneno.moneytransferapp.modules.register.presentation.ui.activity.SmsVerificationActivity
+import com.alneno.moneytransferapp.modules.transactional.presentation.ui.activity.GenericSelectDropContentActivity
 import com.alneno.moneytransferapp.modules.welcome.ui.WelcomeActivity
 import com.alneno.moneytransferapp.presentation.authentication.login.LoginActivity
 import com.alneno.moneytransferapp.presentation.splash.SplashActivity
@@ -33,9 +39,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 13, 14 and 53: sign up from the welcome menu, the pass code, the phone's SMS check, then the e-mailed confirmation link. */
+/** Jobs 13, 14 and 53: sign up from the welcome menu, the pass code, the phone's SMS check, then the e-mailed confirmation link; 16: the full registration. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpAndSmsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -115,5 +122,45 @@ class SignUpAndSmsTest {
         val unlock = open(next(splash, PasscodeActivity::class.java)).also { type(it, "2580") }
         open(next(open(next(unlock, LoginActivity::class.java)), HomeActivity::class.java))
         dialogSays(app.getString(R.string.home_email_validated_title))
+    }
+
+    /** The form's inputs, by title. */
+    private fun inputs(form: Activity): Map<String, EditText> {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        return all(form.window.decorView).filterIsInstance<TextInputLayout>().associate { it.hint.toString() to it.editText!! }
+    }
+
+    private fun input(form: Activity, title: String) = inputs(form)[title] ?: throw AssertionError("no input \"$title\" in ${inputs(form).keys}")
+
+    /** Picks the value in the list that the form's input opens. */
+    private fun choose(form: Activity, title: String, value: String) {
+        input(form, title).performClick()
+        val pick = next(form, GenericSelectDropContentActivity::class.java)
+        val list = open(pick).also { tap(it.window.decorView, value) }
+        shadowOf(form).receiveResult(pick, shadowOf(list).resultCode, shadowOf(list).resultIntent)
+    }
+
+    @Test
+    fun fullRegistrationTakesTheDateOccupationAndDocumentFromTheirPickers() {
+        val user = signIn("UNDER_REVIEW")
+        val form = open(Intent(app, HardCompleteRegisterActivity::class.java))
+        await("the form") { "Occupation" in inputs(form) }
+        tap(form.window.decorView, app.getString(R.string.label_submit_register))
+        await("the required messages") { listOf("Date of birth", "Occupation", "Identity document", "City").all { shows(form, "$it is required.") } }
+
+        input(form, "Date of birth").performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(1984, 2, 9); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        await("the date shown") { input(form, "Date of birth").text.toString() == "9/3/1984" }
+        choose(form, "Occupation", "Student")
+        choose(form, "Identity document", "Passport")
+        listOf("Address" to "Calle Mayor", "Postcode" to "28013", "City" to "Madrid", "Document number" to "X1234567").forEach { (title, v) -> input(form, title).run { requestFocus(); setText(v) } }
+        tap(form.window.decorView, app.getString(R.string.label_submit_register))
+        await("the form to finish") { form.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+        val creds = arrayOf("userId" to user.id, "userToken" to user.userToken)
+        val stored = call("/v3/user/get", *creds).getAsJsonObject("user")
+        assertEquals(listOf("1984-03-09", "STUDENT"), listOf("birth_date", "ocupation").map { stored[it].asString })
+        val document = call("/v3/documents/ids", *creds)["documents"].asJsonArray.single().asJsonObject
+        assertEquals(listOf("PASSPORT", "X1234567"), listOf("type", "number").map { document[it].asString })
     }
 }

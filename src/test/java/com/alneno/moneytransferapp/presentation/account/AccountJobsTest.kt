@@ -2,6 +2,8 @@ package com.alneno.moneytransferapp.presentation.account
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Environment
@@ -276,7 +278,10 @@ class AccountJobsTest {
         val form = open(toForm)
         val photo = capture(form, "Front side") { image, corners -> DocumentDetectionResult(image, corners) }
         await(form) { texts(form.window.decorView).contains(photo.name) }
-        fill(form, "Document number" to "X1234567", "Expiry day" to "1", "Expiry month" to "6", "Expiry year" to "${LocalDate.now().year + 5}")
+        fill(form, "Document number" to "X1234567")
+        edits(form.window.decorView).first { hint(it) == "Expiry date" }.performClick()
+        val expiry = LocalDate.now().plusYears(5).withDayOfMonth(1)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run { updateDate(expiry.year, expiry.monthValue - 1, 1); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
         edits(form.window.decorView).first { hint(it) == "Issued in" }.performClick()
         val toCountries = shadowOf(form).nextStartedActivityForResult.intent
         val countries = open(toCountries)
@@ -291,6 +296,7 @@ class AccountJobsTest {
         assertTrue(texts(done).contains(list.getString(R.string.document_uploaded_ok_text)))
         press(done, list.getString(R.string.accept_text))
         await(list) { texts(list.window.decorView).containsAll(listOf("Passport", "X1234567", "Under review")) }
+        assertEquals(expiry.toString(), session.call("GET", "/v3/documents/ids")["documents"].asJsonArray.single().asJsonObject["expiration_date"].asString)
     }
 
     /** My documents of a new user whom the stand-in asks for a document of that rule type, once the list shows the rule's action. */

@@ -18,12 +18,8 @@ final class DocsApi {
         return Set.of("GBR", "USA").contains(country) ? List.of("PASSPORT", "DRIVING_LICENSE") : List.of("PASSPORT", "ID_CARD", "RESIDENCE_PERMIT");
     }
 
-    private static String pad(String x) { return x.length() == 1 ? "0" + x : x; }
     private static String str(JsonObject o, String k) { JsonElement e = o.get(k); return e == null || !e.isJsonPrimitive() ? "" : e.getAsString().trim(); }
-    private static String expiry(Map<String, ?> p) {
-        String y = v(p, "yearExpirationDate");
-        return y.isEmpty() ? "" : y + "-" + pad(v(p, "monthExpirationDate")) + "-" + pad(v(p, "dayExpirationDate"));
-    }
+    private static String expiry(Map<String, ?> p) { return date(p, "ExpirationDate"); }
 
     /** Creates or updates the user's document of that type and number, with its images. */
     static Obj upsertDoc(Store s, User u, Map<String, ?> p, String st) {
@@ -43,8 +39,7 @@ final class DocsApi {
         Map<String, String> cs = new TreeMap<>();
         s.countries.values().forEach(c -> cs.put(c.iso(), c.name()));
         return List.of(fld("numberDocument", "text", "Document number", true, "pattern", "[A-Za-z0-9]{5,20}"),
-                fld("dayExpirationDate", "text", "Expiry day", true, "pattern", "\\d{1,2}"), fld("monthExpirationDate", "text", "Expiry month", true, "pattern", "\\d{1,2}"),
-                fld("yearExpirationDate", "text", "Expiry year", true, "pattern", "\\d{4}"), fld("idIssueCountry", "combo", "Issued in", true, "data", cs, "subtype", "own"),
+                dateGroup("expDateGroup", "Expiry date", "ExpirationDate", true), fld("idIssueCountry", "combo", "Issued in", true, "data", cs, "subtype", "own"),
                 fld("FRONT", "file", "Front side", true, "subtype", "document"), fld("BACK", "file", "Back side", !document.equals("PASSPORT"), "subtype", "document"),
                 fld("document", "hidden", "Document", true, "value", document), fld("type", "hidden", "Type", false, "value", "sender"));
     }

@@ -27,7 +27,8 @@ final class UserApi {
 
     private List<Obj> profileForm(User u, boolean hard) {
         List<Obj> f = new ArrayList<>();
-        for (String[] a : PROFILE) f.add(fld(a[0], a[1], a[2], !a[3].isEmpty(), "pattern", a[4], "attributes", m("group", f.size() > 6 ? "2" : "1")));
+        for (String[] a : PROFILE) f.add(hard && a[1].equals("date") ? dateGroup(a[0], a[2], "BirthDate", false)
+                : fld(a[0], a[1], a[2], !a[3].isEmpty(), "pattern", a[4], "attributes", m("group", f.size() > 6 ? "2" : "1")));
         f.add(combo("ocupation", "Occupation", hard, new TreeMap<>(Map.of("EMPLOYED", "Employed", "SELF_EMPLOYED", "Self-employed", "STUDENT", "Student", "RETIRED", "Retired"))));
         if (u.get("country").equals("USA")) f.add(combo("state", "State", true, STATES));
         if (hard) {
@@ -271,9 +272,13 @@ final class UserApi {
         User u = q.user();
         if (u.status.equals("LIMITED")) throw Fail.no("user_not_allowed", "Create an account first.");
         List<Obj> f = profileForm(u, true);
-        Map<String, List<String>> e = check(f, q.p);
+        // the app leaves out of the form what the user has given before; the date of birth comes in its parts
+        Map<String, List<String>> e = check(f.stream().filter(x -> q.p.containsKey(x.get("name")) || v(x, "value").isEmpty()).toList(), q.p);
+        String birth = or(date(q.p, "BirthDate"), u.get("birth_date"));
+        e.putAll(check(List.of(fld("birth_date", "date", "Date of birth", true)), Map.of("birth_date", birth)));
         if (!e.isEmpty()) throw Fail.invalid(e);
         f.stream().filter(x -> q.p.containsKey(x.get("name"))).forEach(x -> u.f.put((String) x.get("name"), q.get((String) x.get("name"))));
+        u.f.put("birth_date", birth);
         Obj d = DocsApi.upsertDoc(s, u, q.p, "UNDER_REVIEW");
         if (!u.status.startsWith("PDT")) u.status = "UNDER_REVIEW";
         return ok("user", s.userJson(u), "documentID", m("id", v(d, "id")));

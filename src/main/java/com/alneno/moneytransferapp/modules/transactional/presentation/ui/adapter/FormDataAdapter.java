@@ -158,9 +158,11 @@ public class FormDataAdapter extends RecyclerView.Adapter<EditTextFormDataViewHo
             case "textarea":
                 return TEXTAREA;
             case "group":
+                if ("date".equalsIgnoreCase(field.getSubtype())) return COMBO;
                 return field.getChilds() != null && field.getChilds().size() > 1 ? PHONE : TITLE;
             case "title":
             case "header":
+            case "register":
                 return TITLE;
             default:
                 return TEXT;
@@ -229,7 +231,7 @@ public class FormDataAdapter extends RecyclerView.Adapter<EditTextFormDataViewHo
             case COMBO: {
                 AdapterTransactionalComboFormItemBinding b = AdapterTransactionalComboFormItemBinding.bind(view);
                 b.editTextInputLayout.setHint(field.getTitle());
-                b.editTextInput.setText(field.getValue());
+                b.editTextInput.setText(field.getChilds() == null || field.getChilds().isEmpty() ? field.getValue() : parts(field));
                 b.editTextInput.setFocusable(false);
                 b.editTextInputLayout.setError(TextUtils.isEmpty(field.getErrorMessage()) ? null : field.getErrorMessage());
                 View.OnClickListener click = v -> onComboClick(field, holder.getAdapterPosition());
@@ -274,13 +276,22 @@ public class FormDataAdapter extends RecyclerView.Adapter<EditTextFormDataViewHo
 
     private void onComboClick(Field field, int position) {
         if (mClickListener == null || position == RecyclerView.NO_POSITION) return;
-        if ("date".equalsIgnoreCase(field.getType())) {
+        if ("date".equalsIgnoreCase(field.getType()) || "date".equalsIgnoreCase(field.getSubtype())) {
             mClickListener.onDateSelectorClick(field, position);
         } else if (field.getData() != null && !field.getData().isEmpty()) {
             mClickListener.onComboOwnDataClick(field, position);
         } else {
             mClickListener.onComboApiClick(field, position);
         }
+    }
+
+    /** A group's chosen parts, e.g. a date's "9/3/1984". */
+    private static String parts(Field field) {
+        ArrayList<String> values = new ArrayList<>();
+        for (Field child : field.getChilds()) {
+            if (!TextUtils.isEmpty(child.getValue())) values.add(child.getValue());
+        }
+        return TextUtils.join("/", values);
     }
 
     private void bindText(EditTextFormDataViewHolder holder, EditText editText, Field field) {
