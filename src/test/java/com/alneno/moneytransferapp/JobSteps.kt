@@ -139,16 +139,22 @@ object JobSteps {
 
     /** Taps the shown text where a 1080x1920 screen draws it, as a finger would: the touch goes to whatever the window holds there. */
     fun touch(activity: Activity, text: String) {
+        val (x, y) = drawn(activity, text)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Where a 1080x1920 screen draws the shown text (or the view given for it), which must be on the screen: its centre. */
+    fun drawn(activity: Activity, text: String, view: View? = find(activity.window.decorView, text)): Pair<Float, Float> {
         val decor = activity.window.decorView
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         decor.layout(0, 0, 1080, 1920)
-        val view = find(decor, text) ?: throw AssertionError("'$text' is not on screen; it shows ${texts(decor)}")
+        if (view == null) throw AssertionError("'$text' is not on screen; it shows ${texts(decor)}")
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
-        assertTrue("'$text' is drawn off the screen, at $x,$y", x in 0f..1080f && y in 0f..1920f)
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("'$text' is drawn off the screen, at $x,$y", x in 0f..<1080f && y in 0f..<1920f)
+        return x to y
     }
 
     private fun find(view: View, text: String): View? = when {

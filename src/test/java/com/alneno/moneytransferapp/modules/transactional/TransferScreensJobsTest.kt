@@ -10,9 +10,11 @@ import android.widget.TextView
 import androidx.core.util.Pair
 import com.alneno.moneytransferapp.JobSteps.await
 import com.alneno.moneytransferapp.JobSteps.call
+import com.alneno.moneytransferapp.JobSteps.drawn
 import com.alneno.moneytransferapp.JobSteps.shows
 import com.alneno.moneytransferapp.JobSteps.signIn
 import com.alneno.moneytransferapp.JobSteps.tap
+import com.alneno.moneytransferapp.JobSteps.touch
 import com.alneno.moneytransferapp.JobSteps.transfer
 import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.modules.c2b.presentation.ui.activity.C2BActivity
@@ -89,7 +91,7 @@ class TransferScreensJobsTest {
     /** Taps the beneficiary type; the wizard it opens answers the checkout's result to Home. */
     private fun wizardFor(types: C2BActivity, type: String): TransactionalActivity {
         await("the beneficiary types") { shows(types, type) }
-        tap(screen(types), type)
+        touch(types, type)
         assertTrue(types.isFinishing)
         return open(TransactionalActivity::class.java, started(types).also { assertTrue(it.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0) })
     }
@@ -99,7 +101,7 @@ class TransferScreensJobsTest {
         val types = typesFromHome(Pair("MEX", "Mexico"))
         assertTrue(shows(types, "Who receives the money?"))
         await("Mexico's beneficiary types") { shows(types, "Business") }
-        assertTrue(shows(types, "Person"))
+        drawn(types, "Person")
         val wizard = wizardFor(types, "Business")
         deliver(wizard, "Bank deposit")
         await("the company's form") { asks(wizard, "Company name") }
@@ -114,6 +116,8 @@ class TransferScreensJobsTest {
 
         val pick = shadowOf(wizard).nextStartedActivityForResult
         val map = open(CashPickUpMapActivity::class.java, pick.intent)
+        drawn(map, "Select location") // in map mode, as it opens, with the filters
+        listOf("City", "Payment network", "State").forEach { hint -> drawn(map, hint, views(screen(map)).first { it is TextInputLayout && it.isShown && it.hint == hint }) }
         map.findViewById<View>(R.id.activityCashPickUpMapButtonChangeMapList).performClick()
         tap(screen(map), "Giros Andinos Medellin\nCarrera 43A 1-50")
         tap(screen(map), "Select location")

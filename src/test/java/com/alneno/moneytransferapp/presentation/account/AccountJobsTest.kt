@@ -16,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alneno.moneytransferapp.AppStartTest
+import com.alneno.moneytransferapp.JobSteps.drawn
+import com.alneno.moneytransferapp.JobSteps.touch
 import com.alneno.moneytransferapp.R
 import com.alneno.moneytransferapp.modules.calculator.domain.repository.CalculatorRepository
 import com.alneno.moneytransferapp.TestBackend
@@ -167,8 +169,13 @@ class AccountJobsTest {
         await(show) { texts(show.window.decorView).containsAll(listOf("Madrid Usera", "Calle Marcelo Usera 55, Madrid")) }
         show.findViewById<View>(R.id.activityOfficeShowFabIndications).performClick()
         assertEquals("http://maps.google.com/maps?daddr=40.3870,-3.7066", shadowOf(show).nextStartedActivity.dataString)
+        val details = listOf("+34 910 000 002", "office2@example.com", "Monday to Friday 9:00-20:00, Saturday 10:00-14:00")
+        touch(show, "More")
+        details.forEach { drawn(show, it) }
         assertEquals(listOf(Intent.ACTION_DIAL to "tel:+34 910 000 002", Intent.ACTION_SENDTO to "mailto:office2@example.com"),
-            listOf("+34 910 000 002", "office2@example.com").map { tap(show, it)!!.let { intent -> intent.action to intent.dataString } })
+            details.take(2).map { tap(show, it)!!.let { intent -> intent.action to intent.dataString } })
+        touch(show, "Less")
+        assertEquals(emptyList<String>(), texts(show.window.decorView).filter { it in details })
     }
 
     @Test
