@@ -19,17 +19,23 @@ class RefreshTokenAuthenticator @Inject constructor(private val oAuthLocal: OAut
     private var retryCounter = 0
     lateinit var service: OAuthService
 
+    @Synchronized
     override fun authenticate(route: Route?, response: Response): Request? {
         // Post-increment: calls pass while the counter is 0 to 3, so the fifth call in a row
         // returns null and OkHttp stops retrying.
         if (retryCounter++ > 3) {
+            retryCounter = 0
             return null
         }
         // Cleared before refreshing, so a failed refresh leaves no old token persisted.
         oAuthLocal.clearPersistedOAuthToken()
 
+        val token = refreshAccessToken()
+        if (token.isEmpty()) {
+            return null
+        }
         return response.request().newBuilder()
-                .header("Authorization", refreshAccessToken()).build()
+                .header("Authorization", token).build()
     }
 
     private fun refreshAccessToken(): String {
@@ -39,7 +45,7 @@ class RefreshTokenAuthenticator @Inject constructor(private val oAuthLocal: OAut
             try {
                 val newToken = call.execute().body()
                 if (newToken != null) {
-                    // Only a successful refresh restores the full retry budget.
+                    // A successful refresh restores the full retry budget.
                     retryCounter = 0
                     oAuthLocal.persistOAuthToken(newToken.oAuthToken)
 
