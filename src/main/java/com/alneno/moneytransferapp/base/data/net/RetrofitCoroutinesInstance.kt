@@ -89,9 +89,9 @@ class RetrofitCoroutinesInstance @Inject constructor(private val oAuthLocal: OAu
 
         builder.addInterceptor(loggingInterceptor)
 
-        // The token is read once, when the client is built. Every request from this client carries
-        // that value.
-        builder.addInterceptor(createTokenHeaderInterceptor(oAuthLocal.getPersistedOAuthToken()))
+        // The token is read for each request, so every request from this client carries the
+        // current value.
+        builder.addInterceptor(Interceptor { chain -> createTokenHeaderInterceptor(oAuthLocal.getPersistedOAuthToken()).intercept(chain) })
 
         builder.addInterceptor(object: Interceptor {
             override fun intercept(chain: Interceptor.Chain): Response {
