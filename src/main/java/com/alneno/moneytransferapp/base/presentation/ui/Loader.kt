@@ -22,7 +22,10 @@ class Loader @Inject constructor() {
         // A dialog cannot be shown on a destroyed or finishing activity, so the call does nothing
         // then.
         if (!activity.isDestroyed && !activity.isFinishing) {
-            // Each call builds a new dialog, and hide acts only on the latest one.
+            // Each call builds a new dialog and first dismisses any earlier one, so hide acts on the only one shown.
+            if (::dialog.isInitialized && dialog.isShowing) {
+                dialog.dismiss()
+            }
             dialog = if (fullScreen)
                 Dialog(activity, R.style.LoadingDialogFullScreen)
             else {
