@@ -110,7 +110,7 @@ fun Context.showInfoDialog(
 
 fun Context.showLoadingDialog(title: String?, message: String?, cancelable: Boolean): Dialog {
     val binding = DialogProgressLayoutBinding.inflate(LayoutInflater.from(this))
-    val dialog = newDialog(binding.root, true)
+    val dialog = newDialog(binding.root, cancelable)
     dialog.setCanceledOnTouchOutside(cancelable)
     binding.title.showText(title)
     binding.content.showText(message)
