@@ -42,7 +42,8 @@ interface DocumentsService {
     /**
      * Paths starting with "/" resolve against the host root of the base URL, so any path segment
      * in the base URL is dropped. This method, requestUploadIdentityDocumentsAsync and
-     * requestUploadItalyComplianceDocumentAsync share this endpoint and differ only in body type.
+     * requestUploadItalyComplianceDocumentAsync share this endpoint and differ in body type;
+     * requestUploadIdentityDocumentsAsync also sends userId as a query parameter.
      */
     @POST("/v3/documents/store")
     fun requestUploadComplianceDocumentAsync(
@@ -95,7 +96,7 @@ interface DocumentsService {
 
     @POST("/v3/documents/store")
     fun requestUploadIdentityDocumentsAsync(
-        @Path("userId") userId: String,
+        @Query("userId") userId: String,
         @Body uploadIdentityDocumentsRequest: UploadIdentityDocumentsRequest
     ): Deferred<UploadIdentityDocumentsResponse>
 
