@@ -59,10 +59,10 @@ public final class ActivitySwwebviewBinding implements ViewBinding {
   public static ActivitySwwebviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This is a literal id rather than an R field. findViewById compares integers only, so the
+      // This is an R field. findViewById compares integers only, so the
       // value must match in the inflated layout, and getResourceName below needs it to exist in
       // the app's resources.
-      id = 2131363178;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
