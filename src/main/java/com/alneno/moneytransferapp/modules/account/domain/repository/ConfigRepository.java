@@ -57,7 +57,7 @@ public class ConfigRepository {
             if (accountMenuObservable != null) {
                 accountMenuObservable.subscribe(new Subscriber<Response<AccountMenu>>() {
                     @Override
-                    public void onCompleted() {}
+                    public void onCompleted() { subscriber.onCompleted(); }
 
                     @Override
                     public void onError(Throwable e) {
