@@ -110,14 +110,15 @@ public class Au10tixPresenterImpl implements Au10tixContract.Presenter {
                         // onCaptureImageProperly finishes the activity.
                         persistDocument();
                         view.onCaptureImageProperly();
-                        resultImageContainer.release();
                     } catch (IOException e) {
                         view.onSelfieCaptureImageError();
                         e.printStackTrace();
                     }
+                    resultImageContainer.release();
                 } else {
                     view.onSelfieCaptureImageError();
                 }
+                fileImageContainer.release();
             } else {
                 DocumentDetectionResult ddr = (DocumentDetectionResult) result;
                 ImageContainer fileImageContainer = new ImageContainer(ddr.getJpegImage());
@@ -130,14 +131,15 @@ public class Au10tixPresenterImpl implements Au10tixContract.Presenter {
                     try (FileOutputStream out = new FileOutputStream(view.getUriPath())) {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                         view.onCaptureImageProperly();
-                        resultImageContainer.release();
                     } catch (IOException e) {
                         view.onDocumentCaptureImageError();
                         e.printStackTrace();
                     }
+                    resultImageContainer.release();
                 } else {
                     view.onDocumentCaptureImageError();
                 }
+                fileImageContainer.release();
             }
         } else {
             if (view.getMode() == SELFIE_MODE) {
