@@ -57,6 +57,7 @@ public class Au10tixActivity extends Hilt_Au10tixActivity implements Au10tixCont
     private int mode;
     private String mUriPath;
     private Field field;
+    private boolean mViewSet;
 
     /**
      * Same values as the presenter's constants, and the two sets must stay equal.
@@ -113,7 +114,10 @@ public class Au10tixActivity extends Hilt_Au10tixActivity implements Au10tixCont
         if (areNeededPermissionsGranted()) {
             // Each setView call asks for a camera, and each request builds a new camera view
             // inside R.id.container.
-            mPresenter.setView(this);
+            if (!mViewSet) {
+                mPresenter.setView(this);
+                mViewSet = true;
+            }
             mPresenter.resume();
         } else {
             finish();

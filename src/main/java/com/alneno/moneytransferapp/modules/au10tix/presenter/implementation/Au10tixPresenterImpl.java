@@ -82,8 +82,8 @@ public class Au10tixPresenterImpl implements Au10tixContract.Presenter {
     @Override
     public void setView(Au10tixContract.View view) {
         this.view = view;
-        // The camera follows the view's mode. The activity calls setView on every resume, so each
-        // resume asks the view for another camera.
+        // The camera follows the view's mode. The activity calls setView once, on its first resume,
+        // so one camera is built per screen.
         mAu10tixCameraVision = view.getMode() == SELFIE_MODE ?
                 view.au10tixSelfieCameraVision() : view.au10tixDocumentCameraVision();
     }
