@@ -616,9 +616,9 @@ public class EditBeneficiaryActivity extends Hilt_EditBeneficiaryActivity implem
 
     @Override
     public void showProgressDialog(boolean show) {
-        // At most one progress dialog is kept. A repeated show is ignored. The dialog is dismissed
-        // and its reference cleared only while it is still showing.
-        if (show && mProgressDialog == null) {
+        // At most one progress dialog is kept. A show while one is showing is ignored. The dialog is
+        // dismissed and its reference cleared only while it is still showing.
+        if (show && (mProgressDialog == null || !mProgressDialog.isShowing())) {
             DialogExt progressDialog = new DialogExt();
             mProgressDialog = progressDialog.showLoadingDialog(this, getString(R.string.progress_dialog_transactional_title), getString(R.string.progress_dialog_transactional_content), true);
         } else if (!show && mProgressDialog != null && mProgressDialog.isShowing()) {

@@ -184,9 +184,9 @@ public class MTNActivity extends Hilt_MTNActivity implements MTNPresenter.View {
 
     @Override
     public void showProgressDialog(boolean pShow) {
-        // At most one dialog at a time. Showing again while one exists does nothing, and hiding
+        // At most one dialog at a time. Showing again while one is showing does nothing, and hiding
         // only acts on a dialog that is showing.
-        if (pShow && (mProgressDialog == null)) {
+        if (pShow && (mProgressDialog == null || !mProgressDialog.isShowing())) {
             mProgressDialog = new DialogExt().showLoadingDialog(this, getString(R.string.mtn_please_wait_loading_title), getString(R.string.loading_text), true);
         } else if (!pShow && mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();

@@ -511,9 +511,9 @@ public class TransactionStatusDetailActivity extends Hilt_TransactionStatusDetai
     /*-----------------------------------------------------------*/
     @Override
     public void showProgressDialog(boolean show, String title, String message, boolean isIndeterminate) {
-        // One dialog is held at a time. A show request while mProgressDialog is set is ignored. On
-        // hide, the field is cleared only if the dialog was still showing.
-        if (show && mProgressDialog == null) {
+        // One dialog is held at a time. A show request while mProgressDialog is showing is ignored.
+        // On hide, the field is cleared only if the dialog was still showing.
+        if (show && (mProgressDialog == null || !mProgressDialog.isShowing())) {
             mProgressDialog = new DialogExt().showLoadingDialog(this, title, message, isIndeterminate);
         } else if (!show) {
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
