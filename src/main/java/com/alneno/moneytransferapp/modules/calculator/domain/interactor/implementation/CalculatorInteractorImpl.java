@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import retrofit2.Response;
 
 import rx.Observable;
+import rx.Subscription;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -39,6 +40,7 @@ public class CalculatorInteractorImpl extends AbstractInteractor implements Calc
     private final ArrayList<Callback> mCallbacks = new ArrayList<>();
     private final ArrayList<PassiveCallback> mPassiveCallbacks = new ArrayList<>();
     private final CompositeSubscription mSubscriptions = new CompositeSubscription();
+    private Subscription mQuoteSubscription;
 
     private String mOriginCountryKey = "";
     private Pair<String, String> mPayoutCountry;
@@ -183,7 +185,8 @@ public class CalculatorInteractorImpl extends AbstractInteractor implements Calc
 
     private void request(Callback only, boolean withBeneficiary) {
         for (Callback callback : callbacks(only)) callback.onCalculationLoading();
-        mSubscriptions.add(CalculatorRepository.getInstance().requestCalculation(quoteRequest(mPromotionCode))
+        if (mQuoteSubscription != null) mSubscriptions.remove(mQuoteSubscription);
+        mSubscriptions.add(mQuoteSubscription = CalculatorRepository.getInstance().requestCalculation(quoteRequest(mPromotionCode))
                 .subscribeOn(mSubscriberOn)
                 .observeOn(mObserveOn)
                 .subscribe(response -> {
