@@ -362,7 +362,7 @@ public class CheckoutActivity extends Hilt_CheckoutActivity {
                 closeCheckoutDialog();
             }
         });
-        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, mDialogFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, mDialogFragment).commitAllowingStateLoss();
     }
 
     private void closeCheckoutDialog() {
