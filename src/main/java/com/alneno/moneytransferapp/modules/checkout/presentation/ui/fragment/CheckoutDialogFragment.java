@@ -111,7 +111,7 @@ public class CheckoutDialogFragment extends Fragment {
         Bundle args = requireArguments();
         mTransaction = args.getParcelable(TRANSACTION);
         @SuppressWarnings("unchecked")
-        TreeMap<String, String> errors = (TreeMap<String, String>) args.getSerializable(ERRORS);
+        TreeMap<String, String> errors = new TreeMap<>((Map<String, String>) args.getSerializable(ERRORS));
         ArrayList<TransactionItemValue> rows = new ArrayList<>();
         boolean error = !SUCCESS_STYLE.equals(args.getString(STYLE)) || !errors.isEmpty();
         String mtn = mTransaction == null ? "" : mTransaction.getMtn();
