@@ -14,8 +14,8 @@ import okhttp3.Route;
 
 /**
  * OkHttp calls authenticate on a 401 response. This drops the stored token, fetches a new one
- * synchronously on the calling network thread, and retries the same request with the new token as
- * the whole Authorization value.
+ * synchronously on the calling network thread, and retries the same request once with the new token
+ * as the whole Authorization value. A repeated 401 or an empty token gives up.
  */
 public class AccessTokenAuthenticator implements Authenticator {
 
@@ -28,10 +28,17 @@ public class AccessTokenAuthenticator implements Authenticator {
     @Override
     public Request authenticate(Route route, Response response) throws IOException {
 
+        if (response.priorResponse() != null) {
+            return null;
+        }
+
         final ServerOAuthTokenRequest request = new ServerOAuthTokenRequest();
 
         OAuthRepository.getInstance().clearPersistedAccessToken();
         String token = OAuthRepository.getInstance().getSyncAccessToken(request);
+        if (token.isEmpty()) {
+            return null;
+        }
 
         return response.request().newBuilder()
                 .header("Authorization", token)
