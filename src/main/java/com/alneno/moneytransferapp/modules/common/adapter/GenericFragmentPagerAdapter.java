@@ -25,6 +25,11 @@ public class GenericFragmentPagerAdapter extends FragmentStatePagerAdapter {
         return mList.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     /**
      * Copies into the list the adapter already holds rather than replacing it. Nothing happens if
      * the adapter was built with a null list.
