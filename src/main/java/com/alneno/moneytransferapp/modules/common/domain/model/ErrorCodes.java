@@ -31,13 +31,13 @@ public enum ErrorCodes {
         this.value = value;
     }
 
-    // Unknown codes fall back to CODE_200
+    // Unknown codes fall back to UNKNOWN
     public final static ErrorCodes getApiCode(int apiCode) {
         for (ErrorCodes e : values) {
             if (e.value == apiCode)
                 return e;
         }
-        return CODE_200;
+        return UNKNOWN;
     }
 
 

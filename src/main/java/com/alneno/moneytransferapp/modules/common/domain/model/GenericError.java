@@ -82,7 +82,7 @@ public class GenericError {
 
     /**
      * Notifies only for 500, 1000 and 1001. For example, 404 gives CODE_404 with no notice, and
-     * 503 falls back to CODE_200 with no notice.
+     * 503 falls back to UNKNOWN and notifies.
      */
     public void transtaleErrorCode(int code){
         this.errorCodes = ErrorCodes.getApiCode(code);
