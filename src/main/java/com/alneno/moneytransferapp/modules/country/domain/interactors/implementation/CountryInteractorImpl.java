@@ -75,9 +75,9 @@ public class CountryInteractorImpl implements CountryInteractor {
             return;
         }
         request(new ServerCountryRequest("country_prefix", ""), country -> {
-            if (country == null) return;
-            CountryRepository.getInstance().setCountryCodes(country);
-            for (CountryCodesCallback callback : new ArrayList<>(mCodesCallbacks)) callback.onCountryCodesReady(country.getCountries());
+            if (country != null) CountryRepository.getInstance().setCountryCodes(country);
+            Country result = country != null ? country : new Country();
+            for (CountryCodesCallback callback : new ArrayList<>(mCodesCallbacks)) callback.onCountryCodesReady(result.getCountries());
         });
     }
 
