@@ -158,11 +158,11 @@ public class SelectCountryDialogPresenterImpl extends GenericPresenterImpl imple
 		if (payoutCountries != null) {
 			if ((payoutCountries.getCountries() != null) && (payoutCountries.getCountries().size() > 0)) {
 				// Keeps the order given by getSortedCountries().
+				mListCountries.clear();
+				mListCountriesPermanentData.clear();
 				for(Map.Entry<String, String> entry : payoutCountries.getSortedCountries().entrySet()){
 					mListCountries.add(new Pair<String, String>(entry.getKey(), entry.getValue()));
 				}
-				// Both lists are appended to, not replaced, so each delivery adds to entries
-				// already there.
 				mListCountriesPermanentData.addAll(mListCountries);
 				mView.fillCountriesInDialog(mListCountries);
 				mView.hideLoadingView();
@@ -176,6 +176,8 @@ public class SelectCountryDialogPresenterImpl extends GenericPresenterImpl imple
 		if (payoutCountries != null) {
 			if ((payoutCountries.getCountries() != null) && (payoutCountries.getCountries().size() > 0)) {
 				// Keeps the order in which the response lists the countries.
+				mListCountries.clear();
+				mListCountriesPermanentData.clear();
 				for(CountryModel country : payoutCountries.getCountries()){
 					mListCountries.add(new Pair<String, String>(country.getCountryKey(), country.getCountryValue()));
 				}
@@ -188,7 +190,8 @@ public class SelectCountryDialogPresenterImpl extends GenericPresenterImpl imple
 
 	@Override
 	public void onPayoutCountriesError() {
-
+		mView.hideLoadingView();
+		mView.showSearchEmptyView();
 	}
 
 
