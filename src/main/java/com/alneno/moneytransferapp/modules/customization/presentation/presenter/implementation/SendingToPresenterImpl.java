@@ -64,6 +64,7 @@ public class SendingToPresenterImpl extends GenericPresenterImpl implements Send
     @Override
     public void destroy() {
         CountryInteractorImpl.getInstance().removeCallback(this);
+        LoginInteractorImpl.getInstance().removeCallback(this);
         if (mInteractor != null) {
             mInteractor.destroy();
         }
