@@ -83,6 +83,7 @@ public class ChooseProfileActivity extends Hilt_ChooseProfileActivity implements
 		if (mUnbinder != null) {
 			mUnbinder.unbind();
 		}
+		mHandler.removeCallbacksAndMessages(null);
 		mHandler = null;
 	}
 
@@ -131,14 +132,14 @@ public class ChooseProfileActivity extends Hilt_ChooseProfileActivity implements
 
 			circularReveal.start();
 
-			// With zero delay, onAnimationEnd runs on the next main-loop pass, not when the 300 ms
+			// The delay matches the reveal's duration, so onAnimationEnd runs when the 300 ms
 			// reveal ends.
 			mHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
 					mPresenter.onAnimationEnd();
 				}
-			}, 0);
+			}, circularReveal.getDuration());
 		} else {
 			// The flag is cleared first so a later onResume does not replay the reverse.
 			mPresenter.setShouldReverseCircleAnimation(false);
