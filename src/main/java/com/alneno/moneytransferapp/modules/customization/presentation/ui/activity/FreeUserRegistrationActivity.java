@@ -626,13 +626,13 @@ public class FreeUserRegistrationActivity extends GenericActivity implements Fre
 
     /**
      * Scrolls the form so that a field sits in view. Normal mode aims 400 px above the view's top.
-     * With resetKeyboardCheck it aims at the view's bottom instead. extraOffset is then subtracted
-     * from that target. Example: top 1200 gives 800; if the expanded title is 200 px high, the
+     * With resetKeyboardCheck it aims at the view's bottom instead. extraOffset is then added
+     * to that target. Example: top 1200 gives 800; if the expanded title is 200 px high, the
      * final scroll position is 1000.
      */
     private void scroolToField(final View view, final int extraOffset, final boolean resetKeyboardCheck) {
         final int positionTop = resetKeyboardCheck ? view.getBottom() : view.getTop() - 400;
-        final int offset = positionTop - extraOffset;
+        final int offset = positionTop + extraOffset;
         // The app bar collapses without animation so the scroll target is not shifted by a header
         // that is still moving.
         mAppBar.setExpanded(false, false);
