@@ -119,7 +119,9 @@ public class SendingFromFragment extends Fragment implements SendingFromPresente
         // Remove keyboard listeners
         KeyboardUtils.removeAllKeyboardToggleListeners();
         // This must run before unbind(), which sets mSearchEditText to null.
-        mSearchEditText.removeTextChangedListener(this);
+        if (mSearchEditText != null) {
+            mSearchEditText.removeTextChangedListener(this);
+        }
 
         // Both may be null if the fragment is destroyed before onActivityCreated or onCreateView
         // ran.
