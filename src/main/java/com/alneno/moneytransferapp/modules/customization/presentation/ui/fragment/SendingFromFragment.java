@@ -88,6 +88,9 @@ public class SendingFromFragment extends Fragment implements SendingFromPresente
         super.onActivityCreated(savedInstanceState);
         // The presenter needs the activity, so it is built here. It is assigned before
         // configureView registers the text watcher because onTextChanged dereferences mPresenter.
+        if (mPresenter != null) {
+            mPresenter.destroy();
+        }
         mPresenter = new SendingFromPresenterImpl(AndroidSchedulers.mainThread(),
                 Schedulers.io(), getActivity(), this);
 

@@ -98,6 +98,9 @@ public class SendingToFragment extends Fragment implements SendingToPresenter.Vi
 		super.onActivityCreated(savedInstanceState);
 
 		//Init Attributes
+		if (mPresenter != null) {
+			mPresenter.destroy();
+		}
 		mPresenter = new SendingToPresenterImpl(AndroidSchedulers.mainThread(), Schedulers.io(), getActivity(),
 			(GenericActivity) getActivity(), this);
 		// If the presenter calls back during create, mListAdapter is still null, and the null
