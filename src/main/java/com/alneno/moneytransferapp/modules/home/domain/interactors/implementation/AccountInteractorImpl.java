@@ -66,7 +66,7 @@ public class AccountInteractorImpl extends AbstractInteractor implements Account
 
     @Override
     public void destroy() {
-
+        mCompositeSubscriptions.clear();
     }
 
     /**
