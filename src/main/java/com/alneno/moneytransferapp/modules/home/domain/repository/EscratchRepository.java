@@ -83,6 +83,7 @@ public class EscratchRepository {
 					@Override
 					public void onError(Throwable e) {
 						subscriber.onNext(null);
+						subscriber.onCompleted();
 					}
 
 					@Override
@@ -118,6 +119,7 @@ public class EscratchRepository {
 					@Override
 					public void onError(Throwable e) {
 						subscriber.onNext(null);
+						subscriber.onCompleted();
 					}
 
 					@Override
@@ -160,6 +162,7 @@ public class EscratchRepository {
 					@Override
 					public void onError(Throwable e) {
 						subscriber.onNext(null);
+						subscriber.onCompleted();
 					}
 
 					@Override
