@@ -57,6 +57,7 @@ public class LocationInteractorImpl extends AbstractInteractor implements Locati
 
 	public void requestUserLocation() {
 
+		mCompositeSubscription.clear();
 		mCompositeSubscription.add(LocationManagerRepository.getInstance().getCurrentLocation()
 				.subscribeOn(mSubscriberOn)
 				.observeOn(mObserveOn)
