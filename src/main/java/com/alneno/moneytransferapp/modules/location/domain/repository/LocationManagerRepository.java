@@ -72,8 +72,14 @@ public class LocationManagerRepository {
                 criteria.setAccuracy(Criteria.ACCURACY_FINE);
                 criteria.setPowerRequirement(Criteria.POWER_HIGH);
 
+                String provider = mLocationManager.getBestProvider(criteria, true);
+                if (provider == null) {
+                    subscriber.onNext(null);
+                    return;
+                }
+
                 mLocationManager
-                        .requestSingleUpdate(criteria, new LocationListener() {
+                        .requestSingleUpdate(provider, new LocationListener() {
                             @Override
                             public void onLocationChanged(Location location) {
                                 if (location != null) {
