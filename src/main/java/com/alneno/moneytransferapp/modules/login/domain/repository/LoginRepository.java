@@ -58,9 +58,9 @@ public class LoginRepository {
 	}
 
 	/**
-	 * Emits the app token only when the response has a non-empty one. A missing response, body or
-	 * token, a transport error, or a null service observable each end in onError with a null
-	 * throwable. Completion of the inner call is not forwarded.
+	 * Emits the app token only when the response has a non-empty one. A transport error ends in
+	 * onError with its throwable; a missing response, body or token, or a null service observable
+	 * ends in onError with a null throwable. Completion of the inner call is not forwarded.
 	 */
 	public Observable<String> requestAppToken(final AppTokenRequest appTokenRequest) {
 		return Observable.create(new Observable.OnSubscribe<String>() {
@@ -75,7 +75,7 @@ public class LoginRepository {
 
 						@Override
 						public void onError(Throwable e) {
-							subscriber.onError(null);
+							subscriber.onError(e);
 						}
 
 						@Override

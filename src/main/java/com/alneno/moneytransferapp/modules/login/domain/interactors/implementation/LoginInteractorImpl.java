@@ -74,7 +74,7 @@ public class LoginInteractorImpl extends AbstractInteractor implements LoginInte
         if (mCompositeSubscriptions != null) {
             mCompositeSubscriptions.unsubscribe();
             mCompositeSubscriptions.clear();
-            mCompositeSubscriptions = null;
+            mCompositeSubscriptions = new CompositeSubscription();
         }
     }
 
@@ -166,12 +166,12 @@ public class LoginInteractorImpl extends AbstractInteractor implements LoginInte
 
                     @Override
                     public void onError(Throwable e) {
-
+                        onCompleted();
                     }
 
                     @Override
                     public void onNext(Response<Void> response) {
-
+                        onCompleted();
                     }
                 }));
     }
@@ -194,7 +194,7 @@ public class LoginInteractorImpl extends AbstractInteractor implements LoginInte
 
                         @Override
                         public void onError(Throwable e) {
-
+                            postLoginError(NewGenericError.processError(null), 1);
                         }
 
                         @Override
