@@ -115,6 +115,7 @@ public class ForgotPasswordPresenterImpl extends GenericPresenterImpl implements
                 countrySelected = new Pair<>((String) originCountries.getSortedCountries().firstEntry().getKey(), (String) originCountries.getSortedCountries().firstEntry().getValue());
                 mInteractor.setCountrySelected(countrySelected);
             }
+            mListCountries.clear();
             for (Map.Entry entry : originCountries.getSortedCountries().entrySet()) {
                 mListCountries.add(new Pair<>((String) entry.getKey(), (String) entry.getValue()));
             }
