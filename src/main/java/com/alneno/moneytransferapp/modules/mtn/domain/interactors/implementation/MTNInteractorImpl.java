@@ -141,8 +141,9 @@ public class MTNInteractorImpl extends AbstractInteractor implements MTNInteract
             return beneficiaries.get(0).getPayoutCountry();
         } else {
             Country countries = CountryRepository.getInstance().getCachedCountrues();
-            if (countries != null && countries.getCountries() != null) {
-                // If the sorted map is empty, firstKey throws rather than returning null.
+            if (countries != null && countries.getCountries() != null
+                    && !countries.getSortedCountries().isEmpty()) {
+                // An empty sorted map falls through to return null.
                 String code = countries.getSortedCountries().firstKey();
                 String name = countries.getSortedCountries().get(code);
                 TreeMap<String, String> treeMap = new TreeMap<>();
