@@ -72,14 +72,15 @@ public class NotificationsInteractorImpl extends AbstractInteractor implements N
     }
 
     /**
-     * Clears the handler, both schedulers and the callback list. After this, addCallback does
-     * nothing because the list is null.
+     * Clears the handler, pending requests and the callback list, and keeps both schedulers set
+     * for later requests. After this, addCallback does nothing because the list is null.
      */
     @Override
     public void destroy() {
         mHandler = null;
-        mObserveOn = null;
-        mSubscriberOn = null;
+        mCompositeSubscription.clear();
+        mObserveOn = AndroidSchedulers.mainThread();
+        mSubscriberOn = Schedulers.io();
         removeCallbacks();
     }
 
