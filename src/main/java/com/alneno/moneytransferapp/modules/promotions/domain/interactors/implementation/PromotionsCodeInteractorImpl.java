@@ -108,7 +108,7 @@ public class PromotionsCodeInteractorImpl extends AbstractInteractor implements 
      * Asks the calculator for the current transfer with this code: applied when accepted.
      */
     public void checkPromotion(String promotionCode) {
-        if (TextUtils.isEmpty(promotionCode)) {
+        if (TextUtils.isEmpty(promotionCode) || TextUtils.isEmpty(promotionCode.trim())) {
             for (Callback callback : new ArrayList<>(mCallbacks)) callback.onPromotionInvalid();
             return;
         }
