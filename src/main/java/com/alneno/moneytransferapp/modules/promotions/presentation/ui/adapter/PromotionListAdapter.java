@@ -87,6 +87,10 @@ public class PromotionListAdapter extends RecyclerView.Adapter<RecyclerView.View
 			} else {
 				((PromotionViewHolder) holder).promotionDate.setText((SmallWorldApplication.getStr(R.string.zero_quantity)));
 			}
+		} catch (ParseException e) {
+			Log.e("STACK", "onBindViewHolder:e:----------------------", e);
+			((PromotionViewHolder) holder).promotionDate.setText("");
+		}
 
 			// Matches by promotion code, not by object, so a promotion with the same code from a
 			// new list still shows the tick.
@@ -107,10 +111,6 @@ public class PromotionListAdapter extends RecyclerView.Adapter<RecyclerView.View
 			});
 
 			((PromotionViewHolder) holder).feeTypeDiscount.setText(promotion.getStringPromotinoDescription(mContext, mUserCurrency));
-
-		} catch (ParseException e) {
-			Log.e("STACK", "onBindViewHolder:e:----------------------", e);
-		}
 
 	}
 
