@@ -106,8 +106,8 @@ public class PasscodePresenterImpl extends GenericPresenterImpl implements Passc
     @Override
     public void destroy() {
         if (mInteractor != null) mInteractor.destroy();
-        // Drops a pending exit navigation so it cannot run after destroy.
-        if (mHandler != null) mHandler.removeCallbacks(mExitRunnable);
+        // Drops any pending navigation so it cannot run after destroy.
+        if (mHandler != null) mHandler.removeCallbacksAndMessages(null);
     }
 
     public boolean isKeyboardBlocked() {

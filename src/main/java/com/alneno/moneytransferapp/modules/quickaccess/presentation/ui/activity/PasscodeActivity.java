@@ -144,6 +144,7 @@ public class PasscodeActivity extends Hilt_PasscodeActivity implements PasscodeP
 			mHandler.removeCallbacks(cancelCircleAnimations);
 			mHandler = null;
 		}
+		mPresenter.destroy();
 		SamsungMemLeak.onDestroy(getApplicationContext());
 	}
 
