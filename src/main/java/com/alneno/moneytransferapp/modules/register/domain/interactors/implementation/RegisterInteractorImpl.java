@@ -199,8 +199,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
             final String country = AppCustomizationRepository.getInstance().getCountrySelected().first;
             AppTokenRequest appTokenRequest = new AppTokenRequest(deviceId, country);
             // retry(5L) resubscribes up to 5 times after an error, so the token request is tried
-            // at most 6 times. A final failure reaches the empty onError and no callback is
-            // notified.
+            // at most 6 times. A final failure is reported as a soft register error.
             Subscription subscription = LoginRepository.getInstance().requestAppToken(appTokenRequest)
                 .subscribeOn(mSubscriberOn)
                 .retry(5L)
@@ -213,7 +212,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
 
                     @Override
                     public void onError(Throwable e) {
-
+                        postSoftRegisterError(false);
                     }
 
                     @Override
@@ -769,7 +768,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
                 // Without a stored document, the first group field of subtype document or
                 // documentFieldsFromImage is flagged with "error", so the entry point to the
                 // documents screen shows as needing input. Only the first such field is marked.
-                if (!checkIfDocsInMemory()) {
+                if (!checkIfDocsInMemory() && mFormData != null) {
                     //Set 'error' message to the field that call documents screen
                     for (Field field : mFormData) {
                         if (field.getType().equalsIgnoreCase("group") && (field.getSubtype().equalsIgnoreCase("document") || field.getSubtype().equalsIgnoreCase("documentFieldsFromImage"))) {
@@ -880,17 +879,16 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
                 postRegisterError();
             }
 
-            try {
-                Thread.sleep(2000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-
-            // Selfies are uploaded after the document request has been issued. Both subscriptions
-            // live in the same composite.
-            if(checkIfSelfiesInMemory()) {
-                attachRegisterSelfie();
-            }
+            // Selfies are uploaded two seconds after the document request has been issued, without
+            // blocking the thread. Both subscriptions live in the same composite.
+            mHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if(checkIfSelfiesInMemory()) {
+                        attachRegisterSelfie();
+                    }
+                }
+            }, 2000);
 
         } else {
             postRegisterError();
@@ -1053,7 +1051,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
                                     userToken, userId, id, fieldsFileSubType, fileExtensionFront, mimeTypeFront, encodedStringFront, nameFront, selectedDocumentCode
                             );
 
-                            request.putAll(FormUtils.fillDataToPerformAttach(documentToUpload.getDocumentFields()));
+                            frontRequest.putAll(FormUtils.fillDataToPerformAttach(documentToUpload.getDocumentFields()));
 
                             requests.add(frontRequest);
 
@@ -1078,7 +1076,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
                                     userToken, userId, id, fieldsFileSubType, fileExtensionBack, mimeTypeBack, encodedStringBack, nameBack, selectedDocumentCode
                             );
 
-                            request.putAll(FormUtils.fillDataToPerformAttach(documentToUpload.getDocumentFields()));
+                            backRequest.putAll(FormUtils.fillDataToPerformAttach(documentToUpload.getDocumentFields()));
 
                             requests.add(backRequest);
 
@@ -1091,6 +1089,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
                 } else {
                     // The combined request carries front and back together, and either may be null
                     // when that side had no file.
+                    final Subscription[] subscriptionHolder = new Subscription[1];
                     Subscription subscription = DocumentsRepository.getInstance().attachmentDocuments(userId, request)
                             .subscribeOn(mSubscriberOn)
                             .observeOn(mObserveOn)
@@ -1108,13 +1107,14 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
                                 @Override
                                 public void onNext(Response<Void> voidResponse) {
                                     if (mCompositeSubcriptions != null) {
-                                        mCompositeSubcriptions.clear();
+                                        mCompositeSubcriptions.remove(subscriptionHolder[0]);
                                     }
 
                                     postAttachDocumentsSuccessfull();
                                 }
                             });
 
+                    subscriptionHolder[0] = subscription;
                     mCompositeSubcriptions.add(subscription);
                 }
 
@@ -1156,6 +1156,10 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
                 Log.e(TAG, "attachRegisterDoc:e:--------------------------------------------", e);
             }
 
+            if (file == null) {
+                return requestPerformed;
+            }
+
             String docKey = "selfieSenderRegister";
 
             //First Selfie File
@@ -1193,6 +1197,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
      */
     private void attachRegisterDoc(final AttachDocumentRequest request, final String id) {
         if (request != null && !request.isEmpty()) {
+            final Subscription[] subscriptionHolder = new Subscription[1];
             Subscription subscription = DocumentsRepository.getInstance().attachDocument(request, null)
                     .subscribeOn(Schedulers.io())
                     .observeOn(mObserveOn)
@@ -1210,10 +1215,10 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
                         @Override
                         public void onNext(Response<Void> voidResponse) {
                             if (mCompositeSubcriptions != null) {
-                                // Clearing here also cancels any sibling upload still pending in
-                                // the composite, such as the other side of a document sent
-                                // separately.
-                                mCompositeSubcriptions.clear();
+                                // Only this upload's own subscription is released, so a sibling
+                                // upload still pending in the composite, such as the other side
+                                // of a document sent separately, keeps running.
+                                mCompositeSubcriptions.remove(subscriptionHolder[0]);
                             }
 
                             if (id != null && !id.isEmpty()) {
@@ -1224,6 +1229,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
                         }
                     });
 
+            subscriptionHolder[0] = subscription;
             mCompositeSubcriptions.add(subscription);
         }
     }
@@ -1237,6 +1243,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
         // never sent. The list passed in is modified.
         if (requests != null && !requests.isEmpty()) {
             final AttachSelfieRequest firstRequest = requests.get(0);
+            final Subscription[] subscriptionHolder = new Subscription[1];
             Subscription subscription = DocumentsRepository.getInstance().attachSelfie(firstRequest, null)
                     .subscribeOn(Schedulers.io())
                     .observeOn(mObserveOn)
@@ -1253,10 +1260,10 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
 
                         @Override
                         public void onNext(Response<Void> voidResponse) {
-                            // The clear happens before the next selfie is subscribed, so the next
-                            // request is added to an empty composite.
+                            // This selfie's own subscription is released before the next selfie
+                            // is subscribed; other pending uploads stay in the composite.
                             if (mCompositeSubcriptions != null) {
-                                mCompositeSubcriptions.clear();
+                                mCompositeSubcriptions.remove(subscriptionHolder[0]);
                             }
 
                             // The head is removed only after its response arrives, so the same
@@ -1270,6 +1277,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
                         }
                     });
 
+            subscriptionHolder[0] = subscription;
             mCompositeSubcriptions.add(subscription);
         }
     }
@@ -1284,6 +1292,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
 
         if (user != null) {
             ComplianceUpdateRequest complianceUpdateRequest = new ComplianceUpdateRequest(user.getUserToken(), user.getId(), id);
+            final Subscription[] subscriptionHolder = new Subscription[1];
 
             Subscription subscription = DocumentsRepository.getInstance().complianceUpdate(complianceUpdateRequest)
                     .subscribeOn(mSubscriberOn)
@@ -1302,7 +1311,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
                         @Override
                         public void onNext(Response<Void> voidResponse) {
                             if (mCompositeSubcriptions != null) {
-                                mCompositeSubcriptions.clear();
+                                mCompositeSubcriptions.remove(subscriptionHolder[0]);
                             }
 
                             NewGenericError error = NewGenericError.processError(voidResponse);
@@ -1315,6 +1324,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
                         }
                     });
 
+            subscriptionHolder[0] = subscription;
             mCompositeSubcriptions.add(subscription);
         }
     }
