@@ -265,7 +265,7 @@ public class VerificationInteractorImpl extends AbstractInteractor implements Ve
         // Success requires the body result to be "update_success", compared ignoring case.
         if (response == null || response.body() == null || TextUtils.isEmpty(response.body().getResult()) ||
                 !response.body().getResult().equalsIgnoreCase("update_success")) {
-            postChangePhoneError(response.errorBody().toString());
+            postChangePhoneError(response != null && response.errorBody() != null ? response.errorBody().toString() : null);
             return;
         }
         // Update user
