@@ -252,8 +252,8 @@ public class VerificationPresenterImpl extends GenericPresenterImpl implements V
 		User user = mInteractor.getUser();
 		if (user != null) {
 			String key = user.getMobilePhoneCountry().firstKey();
-			// Here only a null key falls back, not an empty one.
-			if (key == null) {
+			// An empty key falls back to the user's country, like a null one.
+			if (key == null || key.isEmpty()) {
 				key = user.getCountry().firstKey();
 			}
 			mInteractor.updatePhone(newPhone, key, mCountryCodes);
