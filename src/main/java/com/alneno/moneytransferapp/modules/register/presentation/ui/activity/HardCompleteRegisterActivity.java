@@ -118,7 +118,7 @@ public class HardCompleteRegisterActivity extends Hilt_HardCompleteRegisterActiv
     private int mTempPosition;
 
     /**
-     * Set on edit-text focus gain and cleared after a confirmed focus loss, so moving between
+     * Set on edit-text focus gain and cleared after a confirmed focus loss or the Done action, so moving between
      * fields adds the padding only once.
      */
     private boolean mIsKeyboardShown = false;
@@ -419,6 +419,7 @@ public class HardCompleteRegisterActivity extends Hilt_HardCompleteRegisterActiv
 
             @Override
             public void onEditTextActionDone() {
+                mIsKeyboardShown = false;
                 removeScrollExtraPadding();
             }
 
@@ -564,9 +565,9 @@ public class HardCompleteRegisterActivity extends Hilt_HardCompleteRegisterActiv
 
     @Override
     public void showProgressDialog(boolean show, String titleMessage, String message, boolean cancelableOnTouchOutside) {
-        // Only one dialog is kept. A show while one exists is ignored, and a hide clears the
+        // Only one dialog is kept. A show while one is showing is ignored, and a hide clears the
         // reference so the next show creates a new one.
-        if (show && mProgressDialog == null) {
+        if (show && (mProgressDialog == null || !mProgressDialog.isShowing())) {
             DialogExt mDialogExt = new DialogExt();
             mProgressDialog = mDialogExt.showLoadingDialog(this, titleMessage, message, cancelableOnTouchOutside);
 
@@ -617,10 +618,13 @@ public class HardCompleteRegisterActivity extends Hilt_HardCompleteRegisterActiv
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Counts granted entries. An empty grantResults also matches (0 == 0), so the stored field
-        // is passed on then too. The request code is not checked here.
+        // Counts granted entries. An empty grantResults (interrupted request) is ignored, and the
+        // stored field is used once only. The request code is not checked here.
         short j = 0;
         short grantNo = (short) grantResults.length;
+        if (grantNo == 0) {
+            return;
+        }
         for (short i = 0; i < grantNo; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
                 j++;
@@ -628,8 +632,12 @@ public class HardCompleteRegisterActivity extends Hilt_HardCompleteRegisterActiv
         }
 
         if (j == grantNo) {
-            mPresenter.takePhoto(mTemField, mTempPosition);
+            if (mTemField != null) {
+                mPresenter.takePhoto(mTemField, mTempPosition);
+            }
+            mTemField = null;
         } else {
+            mTemField = null;
             DialogExt dialog = new DialogExt();
             dialog.showSingleActionErrorDialog(this,
                     getString(R.string.generic_title_error),
