@@ -97,7 +97,9 @@ public class ValidateEmailActivity extends Hilt_ValidateEmailActivity implements
 
   @Override
   public void showSuccessVerificationEmail() {
-    validationEmailDialog.showSuccessContent();
+    if (null != validationEmailDialog) {
+      validationEmailDialog.showSuccessContent();
+    }
   }
 
   /**
