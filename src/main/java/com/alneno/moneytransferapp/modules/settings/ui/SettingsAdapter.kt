@@ -27,7 +27,7 @@ class SettingsAdapter @Inject constructor() : RecyclerView.Adapter<SettingsHolde
     lateinit var onSettingsClicked: OnSettingsClickedListener
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SettingsHolder {
-        val binding = SettingsRowHolderBinding.inflate(LayoutInflater.from(context), null, false)
+        val binding = SettingsRowHolderBinding.inflate(LayoutInflater.from(context), parent, false)
         return SettingsHolder(binding)
     }
 
