@@ -381,7 +381,7 @@ public class TransactionStatusDetailInteractorImpl extends AbstractInteractor im
 
     @Override
     public void destroy() {
-
+        clearComposite();
     }
 
     @Override
