@@ -27,8 +27,11 @@ public class PdfReceipt {
             extStorageDirectory = Environment.getExternalStorageDirectory() +"/";
             File file = new File(extStorageDirectory);
             OutputStream outStream = new FileOutputStream(extStorageDirectory +"/"+ name);
-            outStream.write(content64AsByteArray());
-            outStream.close();
+            try {
+                outStream.write(content64AsByteArray());
+            } finally {
+                outStream.close();
+            }
         }
         catch (FileNotFoundException e) { Log.e("STACK", "----------------------", e); }
         catch (IOException e) { Log.e("STACK", "----------------------", e); }
