@@ -154,14 +154,17 @@ public class StatusPresenterImpl extends GenericPresenterImpl implements StatusP
         cancellationMessage = transactionsResponse.getCancellationMessage();
         mView.setRefreshing(false);
         mView.showHideHeaderView(true);
+        mView.showHideGeneralErrorView(false);
 
         // Three outcomes: total 0 with no list means nothing was ever created, a non-zero total
         // with no list means there is history but nothing to show here, and anything else draws
         // the list. A zero total with a non-empty list falls through to drawing.
         if (transactionsResponse.getTotal() == 0 && (transactionsResponse.getTransactions() == null || transactionsResponse.getTransactions().size() == 0)) {
+            mView.showHideEmptyTransactionsPendingView(false);
             mView.showHideNoTransactionsCreatedView(true);
             mView.showHideBottomViewHistoryButton(false);
         } else if (transactionsResponse.getTotal() != 0 && (transactionsResponse.getTransactions() == null || transactionsResponse.getTransactions().size() == 0)) {
+            mView.showHideNoTransactionsCreatedView(false);
             mView.showHideEmptyTransactionsPendingView(true);
             mView.showHideBottomViewHistoryButton(false);
         } else {
