@@ -222,7 +222,7 @@ public class SendEmailLimitedUserActivity extends Hilt_SendEmailLimitedUserActiv
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
-        } else if (item.getItemId() == R.id.send) {
+        } else if (item.getItemId() == R.id.send && mLoadingView.getVisibility() != View.VISIBLE) {
             onSubmitEmail();
         }
         return true;
