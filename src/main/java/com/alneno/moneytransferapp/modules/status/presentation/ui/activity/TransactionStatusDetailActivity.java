@@ -352,6 +352,8 @@ public class TransactionStatusDetailActivity extends Hilt_TransactionStatusDetai
 
         // Tax labels and values go into two parallel columns. Every row is single-line, size 13,
         // bold and end-aligned, so row i of each column lines up.
+        taxesLabelLayout.removeAllViews();
+        taxesValuesLayout.removeAllViews();
         if (itemsTaxes != null && itemsTaxes.size() > 0) {
             for (TransactionItemValue item : itemsTaxes) {
                 StyledTextView labelField = new StyledTextView(this);
@@ -470,6 +472,7 @@ public class TransactionStatusDetailActivity extends Hilt_TransactionStatusDetai
             if (TextUtils.isEmpty(primaryTextButtonAction) && compoundDrawableButtonAction == null) {
                 mActionButtonsContainer.setVisibility(View.GONE);
             } else {
+                mActionButtonsContainer.setVisibility(View.VISIBLE);
                 mActionsButtonContainer.setVisibility(View.VISIBLE);
                 if (singleButtonAction) {
                     mSingleActionButton.setVisibility(View.GONE);
@@ -616,7 +619,7 @@ public class TransactionStatusDetailActivity extends Hilt_TransactionStatusDetai
      */
     private void closeDialogFragment() {
         if (mConfirmCheckoutDialogFragment != null) {
-            getSupportFragmentManager().beginTransaction().remove(mConfirmCheckoutDialogFragment).commit();
+            getSupportFragmentManager().beginTransaction().remove(mConfirmCheckoutDialogFragment).commitAllowingStateLoss();
             mConfirmCheckoutDialogFragment = null;
             mContentFrame.setVisibility(View.GONE);
         }
@@ -802,8 +805,9 @@ public class TransactionStatusDetailActivity extends Hilt_TransactionStatusDetai
             // Only a positive delay schedules the timer. A deadline at or before the request time
             // leaves canCancel untouched.
             if (mTimeRefreshBalance > 0) {
-                // This replaces the handler and runnable with a new pair, so the runnable posted
-                // here is the one disableHandler removes in onPause.
+                // Any earlier pair is cleared first, then replaced with a new pair, so the runnable
+                // posted here is the one disableHandler removes in onPause.
+                disableHandler();
                 enableHandler();
                 if (handler != null) {
                     handler.postDelayed(runnableRefresh, mTimeRefreshBalance);
