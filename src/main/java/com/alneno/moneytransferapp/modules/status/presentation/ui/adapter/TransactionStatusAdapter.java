@@ -84,8 +84,8 @@ public class TransactionStatusAdapter extends RecyclerView.Adapter<RecyclerView.
             ((TransactionStatusViewHolder) holder).separatorButtonsView.setVisibility(View.VISIBLE);
             ((TransactionStatusViewHolder) holder).buttonsContainer.setVisibility(View.VISIBLE);
             ((TransactionStatusViewHolder) holder).buttonAction.setText(mContext.getString(R.string.offline_transaction_action_label));
+            ((TransactionStatusViewHolder) holder).buttonAction.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             ((TransactionStatusViewHolder) holder).buttonAction.setTextColor(ContextCompat.getColor(mContext, R.color.dark_grey_text));
-            ((TransactionStatusViewHolder) holder).buttonsContainer.setClickable(false);
             ((TransactionStatusViewHolder) holder).buttonsContainer.setOnClickListener(new View.OnClickListener() {
                 // An empty listener replaces any action listener left by a previously bound row,
                 // so tapping a reused row never triggers another transaction's action.
@@ -94,6 +94,7 @@ public class TransactionStatusAdapter extends RecyclerView.Adapter<RecyclerView.
                     // Do nothing
                 }
             });
+            ((TransactionStatusViewHolder) holder).buttonsContainer.setClickable(false);
 
             String transactionStatus = transaction.getTransactionsStringStatus(mContext);
             ((TransactionStatusViewHolder) holder).transactionStatus.setText(transactionStatus);
@@ -157,8 +158,8 @@ public class TransactionStatusAdapter extends RecyclerView.Adapter<RecyclerView.
                 ((TransactionStatusViewHolder) holder).separatorButtonsView.setVisibility(View.VISIBLE);
                 ((TransactionStatusViewHolder) holder).buttonsContainer.setVisibility(View.VISIBLE);
                 ((TransactionStatusViewHolder) holder).buttonAction.setText(mContext.getString(R.string.offline_transaction_action_label));
+                ((TransactionStatusViewHolder) holder).buttonAction.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 ((TransactionStatusViewHolder) holder).buttonAction.setTextColor(ContextCompat.getColor(mContext, R.color.dark_grey_text));
-                ((TransactionStatusViewHolder) holder).buttonsContainer.setClickable(false);
                 ((TransactionStatusViewHolder) holder).buttonsContainer.setOnClickListener(new View.OnClickListener() {
                     // This empty listener does the same job as the one in the offline layout: it
                     // overrides a listener left from earlier binds.
@@ -167,6 +168,7 @@ public class TransactionStatusAdapter extends RecyclerView.Adapter<RecyclerView.
                         // Do nothing
                     }
                 });
+                ((TransactionStatusViewHolder) holder).buttonsContainer.setClickable(false);
             } else if (TextUtils.isEmpty(transaction.getSecondaryActionButtonString(mContext)) || transaction.isBoleto()) {
                 ((TransactionStatusViewHolder) holder).separatorButtonsView.setVisibility(View.GONE);
                 ((TransactionStatusViewHolder) holder).buttonsContainer.setVisibility(View.GONE);
