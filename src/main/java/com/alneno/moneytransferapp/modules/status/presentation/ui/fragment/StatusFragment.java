@@ -223,8 +223,7 @@ public class StatusFragment extends Fragment implements StatusPresenter.View {
     @Override
     public void showProgressDialog(boolean isCancelled, String title, String description, boolean closing) {
         if (getContext() != null) {
-            progressDialog = new DialogExt().showLoadingDialog(getContext(), getString(R.string.loading_text),
-                    getString(R.string.mtn_please_wait_loading_title), true);
+            progressDialog = new DialogExt().showLoadingDialog(getContext(), title, description, closing);
         }
     }
 
