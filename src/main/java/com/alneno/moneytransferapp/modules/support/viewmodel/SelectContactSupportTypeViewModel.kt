@@ -138,8 +138,8 @@ class SelectContactSupportTypeViewModel @Inject constructor(
     }
 
     override fun chat() {
-        // Progress goes through the base state rather than stateData, and the result goes through
-        // chatUser.
+        // Progress and errors go through the base state rather than stateData, and the user goes
+        // through chatUser.
         state.postValue(State.Loading(Unit))
         compositeDisposable.add(
             encryptedRepository.getCurrentUser().subscribeOn(Schedulers.io())
@@ -152,25 +152,25 @@ class SelectContactSupportTypeViewModel @Inject constructor(
                             val user = GsonBuilder().create().fromJson(it, User::class.java)
                             chatUserData.postValue(user)
                         } else {
-                            State.Error(
+                            state.postValue(State.Error(
                                 DataError(
                                     "",
                                     "",
                                     com.alneno.moneytransferapp.base.presentation.viewmodel.Error.UNKNOWN_ERROR,
                                     ErrorType.GENERIC
                                 ),
-                            )
+                            ))
                         }
                     },
                     {
-                        State.Error(
+                        state.postValue(State.Error(
                             DataError(
                                 "",
                                 "",
                                 com.alneno.moneytransferapp.base.presentation.viewmodel.Error.UNKNOWN_ERROR,
                                 ErrorType.GENERIC
                             )
-                        )
+                        ))
                     }
                 )
         )
