@@ -102,14 +102,14 @@ public class TransactionPresenterImpl extends GenericPresenterImpl implements Tr
 	@Override
 	public void onError(NewGenericError error) {
 		if (view != null) {
-            view.onError(error.getMsg());
+            view.onError(error != null ? error.getMsg() : "");
 		}
 	}
 
     @Override
     public void onError(NewGenericError error, String mtnCode, String country) {
         if (view != null) {
-            view.onQrError(error.getMsg(), country, mtnCode);
+            view.onQrError(error != null ? error.getMsg() : "", country, mtnCode);
         }
     }
 
@@ -121,6 +121,7 @@ public class TransactionPresenterImpl extends GenericPresenterImpl implements Tr
             // branch below requests the payout country, and the branch only decides what statuses
             // holds.
             mtn = response.getMtn();
+            responseMsg = "";
             if (response.getStatuses() != null && response.getStatuses().size() > 0) {
                 statuses = response.getStatuses();
                 getPayoutCountry(response.getCountry());
@@ -128,7 +129,7 @@ public class TransactionPresenterImpl extends GenericPresenterImpl implements Tr
                 statuses = null;
                 getPayoutCountry(response.getCountry());
             } else {
-                // Only this branch sets responseMsg. onCountriesReceived shows it as the error
+                // Only this branch sets a message in responseMsg. onCountriesReceived shows it as the error
                 // text.
                 responseMsg = response.getStatusMsg();
                 statuses = new ArrayList<>();
@@ -184,7 +185,7 @@ public class TransactionPresenterImpl extends GenericPresenterImpl implements Tr
     @Override
     public void onCountriesReceived(String country) {
         // An empty country name counts as a failed lookup and shows the saved message as an error.
-        if (!country.isEmpty()) {
+        if (country != null && !country.isEmpty()) {
             // A null list marks a cancelled transaction, which is shown as a result
             if (statuses != null && statuses.isEmpty()) {
                 view.onQrError(responseMsg, country, mtn);
@@ -192,7 +193,7 @@ public class TransactionPresenterImpl extends GenericPresenterImpl implements Tr
                 view.onSuccessful(statuses, country, mtn);
             }
         } else {
-            view.onQrError(responseMsg, country, mtn);
+            view.onQrError(responseMsg, country == null ? "" : country, mtn);
         }
     }
 
