@@ -49,6 +49,7 @@ public class TransactionFlowView {
 
   public void addSteps(List<Status> statusList) {
     ((ViewGroup)view).removeAllViews();
+    steps.clear();
     // A null list shows one "Cancelled" step; an empty list shows nothing.
     if(statusList == null) {
       addStep(false, false, false, true, "Cancelled", true);
