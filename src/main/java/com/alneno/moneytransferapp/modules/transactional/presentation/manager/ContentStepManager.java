@@ -116,7 +116,11 @@ public class ContentStepManager {
             RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
             View row = manager == null ? null : manager.findViewByPosition(position);
             if (row != null && mMainNestedScrollView != null) {
-                mMainNestedScrollView.smoothScrollTo(0, blockLayout.getTop() + recyclerView.getTop() + row.getTop());
+                int top = row.getTop();
+                for (View v = recyclerView; v != null && v != blockLayout; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                    top += v.getTop();
+                }
+                mMainNestedScrollView.smoothScrollTo(0, blockLayout.getTop() + top);
             }
         });
     }
@@ -189,6 +193,7 @@ public class ContentStepManager {
         header.locationText.setText(step.getStepSelectedItem() == null ? "" : step.getStepSelectedItem());
         header.changeButton.setOnClickListener(v -> mPresenter.onMorePayersClicked(step));
         Method[] selected = new Method[1];
+        header.locationText.setTag(R.id.location_text, selected);
         ArrayList<MobileWalletLocationViewType> cells = new ArrayList<>();
         ArrayList<Method> payers = step.getMethods();
         for (int i = 0; i < payers.size() && i < VISIBLE_PAYERS; i++) {
@@ -232,7 +237,18 @@ public class ContentStepManager {
     public void updateLocationList(Field field, View blockLayout, String location, Step step) {
         View content = blockLayout.findViewWithTag(CONTENT_APPEND_TAG + step.getStepId());
         if (content != null && content.findViewById(R.id.location_text) != null) {
-            ((android.widget.TextView) content.findViewById(R.id.location_text)).setText(location);
+            android.widget.TextView locationText = content.findViewById(R.id.location_text);
+            locationText.setText(location);
+            if (locationText.getTag(R.id.location_text) instanceof Method[]) {
+                Method picked = null;
+                for (Method payer : step.getMethods()) {
+                    if (java.util.Objects.equals(payer.getValue(), location)) {
+                        picked = payer;
+                        break;
+                    }
+                }
+                ((Method[]) locationText.getTag(R.id.location_text))[0] = picked;
+            }
         }
     }
 
