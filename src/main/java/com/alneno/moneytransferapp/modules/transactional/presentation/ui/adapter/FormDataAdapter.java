@@ -28,8 +28,8 @@ import com.alneno.moneytransferapp.modules.transactional.presentation.ui.adapter
 import java.util.ArrayList;
 
 /**
- * The rows of a legacy server form, one per field: text inputs (typing writes the field's value
- * while the listeners are on), selectors (combo, date, phone prefix: a tap goes to the
+ * The rows of a legacy server form, one per field: text inputs (typing writes the field's value,
+ * even while the listeners are off), selectors (combo, date, phone prefix: a tap goes to the
  * FormClickListener), check boxes, hidden fields and section titles. A field's errorMessage shows
  * on its row; notifyGlobalChanges scrolls to the first one.
  */
@@ -87,7 +87,7 @@ public class FormDataAdapter extends RecyclerView.Adapter<EditTextFormDataViewHo
 
     public void setFormEditTextListener(FormEditTextListener listener) { mEditTextListener = listener; }
 
-    /** While off, text changes (rebinding) do not write into the fields. */
+    /** While off, text changes from rebinding do not write into the fields; typing in the focused field still does. */
     public void setValidatedListeners(boolean validated) { mValidatedListeners = validated; }
 
     public void updateData(ArrayList<Field> fields) {
@@ -313,7 +313,7 @@ public class FormDataAdapter extends RecyclerView.Adapter<EditTextFormDataViewHo
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (mValidatedListeners) {
+                if (mValidatedListeners || editText.hasFocus()) {
                     field.setValue(s.toString());
                     field.setErrorMessage("");
                 }
