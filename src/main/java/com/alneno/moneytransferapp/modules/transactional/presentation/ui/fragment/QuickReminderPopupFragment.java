@@ -68,9 +68,14 @@ public class QuickReminderPopupFragment extends GenericFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mUnbinder.unbind();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        mUnbinder.unbind();
     }
 
     public void setOnContinueListener(GdprPopupFragment.ContinueListener listener) {
