@@ -76,7 +76,9 @@ class BeneficiaryListAllFragment
     }
 
     override fun onStateError(error: Throwable) {
+        requireView().findViewById<RelativeLayout>(R.id.general_loading_view).visibility = View.GONE
         requireView().findViewById<RelativeLayout>(R.id.error_view).visibility = View.VISIBLE
+        mAdapter.setIsLoading(false)
     }
 
     private fun setupRefreshLayoutAction() {
@@ -117,7 +119,7 @@ class BeneficiaryListAllFragment
                 // last page.
                 if (!recyclerView.canScrollVertically(1) && !mAdapter.isLoading && !mAdapter.isLastPage) {
                     // Set before the request so later scroll-state changes do not fire a second
-                    // load; onStateNormal clears it.
+                    // load; onStateNormal and onStateError clear it.
                     mAdapter.setIsLoading(true)
                     vm.onActionScrollDownLoadMore()
                 }
