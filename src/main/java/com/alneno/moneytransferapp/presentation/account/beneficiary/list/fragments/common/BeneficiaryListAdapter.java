@@ -111,6 +111,9 @@ public class BeneficiaryListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (!item.getPayoutCountryIso().isEmpty()) {
                 Picasso.get().load(flagUrl(item.getPayoutCountryIso())).transform(new CircleTransformation())
                         .into(b.adapterBeneficiaryListAllCountryFlag);
+            } else {
+                Picasso.get().cancelRequest(b.adapterBeneficiaryListAllCountryFlag);
+                b.adapterBeneficiaryListAllCountryFlag.setImageDrawable(null);
             }
             b.containerView.setOnClickListener(v -> listener.onItemClick(item, holder.getAdapterPosition()));
         }
