@@ -53,10 +53,10 @@ class BeneficiaryListAllFragment
             mAdapter.removeFooter()
             mAdapter.replaceAll(data.beneficiaries)
 
-            // Ten or more items count as a full page, so a loading footer is added and scrolling
-            // to the bottom may request more. For example, 10 items keep paging open, while 7 mark
-            // the last page and stop further requests.
-            if (data.beneficiaries.size >= 10) {
+            // A whole number of pages of 10 items counts as full, so a loading footer is added and
+            // scrolling to the bottom may request more. For example, 10 items keep paging open,
+            // while 7 or 15 mark the last page and stop further requests.
+            if (data.beneficiaries.size % 10 == 0) {
                 mAdapter.addLoadingFooter()
                 mAdapter.setIsLastPage(false)
             } else {

@@ -51,9 +51,10 @@ class BeneficiaryListFilteredFragment :
         binding.errorView.visibility = View.GONE
         mAdapter.setIsLoading(false)
 
-        // Runs only on the first state that carries delivery methods. TreeMap values come in key
+        // Runs only on the first state that carries delivery methods for this view. TreeMap values come in key
         // order, so spinner position 0 is the method with the smallest key.
-        if (data.deliveryMethods.size > 0 && filterList.size == 0) {
+        if (data.deliveryMethods.size > 0 && binding.spinnerFilter.adapter == null) {
+            filterList.clear()
             data.deliveryMethods.forEach { method ->
                 filterList.add(method.value)
             }
@@ -70,8 +71,8 @@ class BeneficiaryListFilteredFragment :
             // page may follow, so at most one footer shows.
             mAdapter.removeFooter()
             mAdapter.replaceAll(data.beneficiaries)
-            // Fewer than 10 items means no further page to load
-            if (data.beneficiaries.size < 10) {
+            // A total that is not a whole number of pages of 10 items means no further page to load
+            if (data.beneficiaries.size % 10 != 0) {
                 mAdapter.setIsLastPage(true)
             } else {
                 mAdapter.addLoadingFooter()
@@ -89,6 +90,8 @@ class BeneficiaryListFilteredFragment :
     }
 
     override fun onStateError(error: Throwable) {
+        binding.generalLoadingView.visibility = View.GONE
+        mAdapter.setIsLoading(false)
         binding.errorView.visibility = View.VISIBLE
     }
 
@@ -147,7 +150,7 @@ class BeneficiaryListFilteredFragment :
 
                 // This fires when the list can no longer scroll down. Setting the loading flag
                 // before calling the view model stops later scroll events from asking for the same
-                // page twice; onStateNormal clears it.
+                // page twice; onStateNormal and onStateError clear it.
                 if (!recyclerView.canScrollVertically(1) && !mAdapter.isLoading() && !mAdapter.isLastPage()) {
                     mAdapter.setIsLoading(true)
                     vm.onActionScrollDownLoadMore()
