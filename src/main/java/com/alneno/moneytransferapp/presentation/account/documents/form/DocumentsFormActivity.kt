@@ -219,6 +219,7 @@ class DocumentsFormActivity : Hilt_DocumentsFormActivity(DocumentsFormViewModel:
                 for (field in fieldsForHardRegister) {
                     formAdapter.addFieldToList(field)
                 }
+                fieldsForHardRegister.clear()
                 showSingleActionInfoDialog(
                     resources.getString(R.string.validatingDocumentErrorTitle),
                     resources.getString(R.string.validatingDocumentErrorMessage),
@@ -237,6 +238,9 @@ class DocumentsFormActivity : Hilt_DocumentsFormActivity(DocumentsFormViewModel:
     }
 
     override fun onStateError(error: Throwable) {
+        findViewById<ProgressBar>(R.id.activityDocumentsFormProgressBar).visibility = View.GONE
+        mProgressDialog?.dismiss()
+        mProgressDialog = null
         findViewById<RelativeLayout>(R.id.error_view).visibility = View.VISIBLE
     }
 
@@ -443,7 +447,7 @@ class DocumentsFormActivity : Hilt_DocumentsFormActivity(DocumentsFormViewModel:
                 resources.getString(R.string.documents_form_select_file_source_camera),
                 { vm.onActionNavigateToTakePicture(field, listFields.indexOf(field), createImageFile()) },
                 resources.getString(R.string.documents_form_select_file_source_memory),
-                { vm.onActionNavigateToSelectPictureFromDevice(field, listFields.indexOf(field)) })
+                { imagePath = null; vm.onActionNavigateToSelectPictureFromDevice(field, listFields.indexOf(field)) })
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -454,7 +458,7 @@ class DocumentsFormActivity : Hilt_DocumentsFormActivity(DocumentsFormViewModel:
             i == PackageManager.PERMISSION_GRANTED
         }
 
-        if (granted == grantResults.size) {
+        if (grantResults.isNotEmpty() && granted == grantResults.size) {
             mTempField?.let { showUploadDocumentDialog(it, formAdapter.formList) }
         } else {
             showSingleActionErrorDialog(
