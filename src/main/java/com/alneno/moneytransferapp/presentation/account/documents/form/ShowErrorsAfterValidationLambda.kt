@@ -40,14 +40,14 @@ internal class ShowErrorsAfterValidationLambda(private val errors: DocumentFormV
                 it.forEach { field ->
                     if (field.name == fieldErrorName) {
                         // Only the first message of each list is shown.
-                        field.errorMessage = fieldErrorMsg[0]
+                        field.errorMessage = fieldErrorMsg.firstOrNull() ?: ""
                     } else {
                         // Children are searched only when the top-level field's name does not
                         // match, and only one level deep.
                         if (field.childs != null && field.childs!!.size > 0) {
                             field.childs!!.forEach { childField ->
                                 if (childField.name == fieldErrorName) {
-                                    childField.errorMessage = fieldErrorMsg[0]
+                                    childField.errorMessage = fieldErrorMsg.firstOrNull() ?: ""
                                 }
                             }
                         }
