@@ -63,7 +63,7 @@ class DocumentsListAdapter(
 					adapterDocumentsListItemTextViewExpirationDateValue.visibility = View.GONE
 					when (item.status) {
 						DocumentModel.DocumentStatus.MISSING -> {
-							if (item.doc == null) {
+							if (item.doc.isNullOrEmpty()) {
 								if (item.translateTitle == context.getString(R.string.yellow_id) && item.block) {
 									setupBottomButtons(binding = this, leftButtonText = item.buttons?.get(0)?.text ?: "", rightButtonText = item.buttons?.get(1)?.text ?: "", leftButtonColor = "#0066CC", rightButtonColor = "#0066CC")
 								} else setupBottomButtons(binding = this, leftButtonText = context.getString(R.string.adapterDocumentsListItemUploadDocumentText), leftButtonColor = "#0066CC")
@@ -75,9 +75,9 @@ class DocumentsListAdapter(
 						// the required section it offers upload, or download plus re-upload, like
 						// a missing item.
 						DocumentModel.DocumentStatus.REJECTED -> if (section == TypeOfSection.UPLOADED_DOCUMENTS) setupBottomButtons(binding = this, leftButtonText = item.statusText ?: "", leftButtonColor = "#9C0101") else {
-							if (item.doc == null) setupBottomButtons(binding = this, leftButtonText = context.getString(R.string.adapterDocumentsListItemUploadDocumentText), leftButtonColor = "#0066CC") else setupBottomButtons(binding = this, leftButtonText = context.getString(R.string.documentsListAdapterDownloadText), rightButtonText = context.getString(R.string.documentsListAdapterUploadText), leftButtonColor = "#634568", rightButtonColor = "#0066CC")
+							if (item.doc.isNullOrEmpty()) setupBottomButtons(binding = this, leftButtonText = context.getString(R.string.adapterDocumentsListItemUploadDocumentText), leftButtonColor = "#0066CC") else setupBottomButtons(binding = this, leftButtonText = context.getString(R.string.documentsListAdapterDownloadText), rightButtonText = context.getString(R.string.documentsListAdapterUploadText), leftButtonColor = "#634568", rightButtonColor = "#0066CC")
 						}
-						else -> {}
+						else -> setupBottomButtons(binding = this, leftButtonText = "", leftButtonColor = "")
 					}
 				}
 				false -> {
