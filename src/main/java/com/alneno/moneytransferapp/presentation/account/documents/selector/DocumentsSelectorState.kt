@@ -29,7 +29,7 @@ data class DocumentsSelectorState(
          * e.g. SEND to "send" and back.
          */
         override fun toString(): String {
-            return super.toString().lowercase(Locale.getDefault())
+            return super.toString().lowercase(Locale.ROOT)
         }
 
         companion object {
@@ -37,7 +37,7 @@ data class DocumentsSelectorState(
             fun toEnum(mode: String?): DocumentScreenType? {
                 var documentScreenType: DocumentScreenType? = null
                 if (mode != null) {
-                    val type: String = mode.lowercase(Locale.getDefault())
+                    val type: String = mode.lowercase(Locale.ROOT)
                     if (type == SEND.toString()) {
                         documentScreenType = SEND
                     } else if (type == ATTACH.toString()) {
