@@ -107,11 +107,10 @@ class MyActivityActivity : Hilt_MyActivityActivity(MyActivityViewModel::class.ja
                 val total: String = String.format("%.2f", data.monthTotals[i])
                 val tvTotal = graphView.findViewById<View>(R.id.totalText) as TextView
                 tvTotal.text = total
-                // This jumps to the last month with a positive total. indexOf returns the first
-                // month with an equal total, so [3, 0, 3, 0, 0, 0] opens page 0. If no month is
-                // positive, indexOf gives -1 and max turns that into 0.
+                // This jumps to the last month with a positive total, so [3, 0, 3, 0, 0, 0] opens
+                // page 2. If no month is positive, indexOfLast gives -1 and max turns that into 0.
                 binding.activityMyActivityViewPager.currentItem =
-                    Math.max(data.monthTotals.indexOf(data.monthTotals.findLast { it > 0 }), 0)
+                    Math.max(data.monthTotals.indexOfLast { it > 0 }, 0)
             }
         } else data.message?.let { message ->
             if (message == MESSAGE_SUCCESS) binding.activityMyActivityEmptyView.root.visibility = View.VISIBLE
