@@ -53,10 +53,15 @@ class MyActivityTransactionAdapter(
         if (userLetter.length > 1) {
             (holder.itemView.findViewById<View>(R.id.user_name_letter_text) as StyledTextView).text = userLetter.substring(0, 1)
             (holder.itemView.findViewById<View>(R.id.user_name_letter_text_2)as StyledTextView).text = userLetter.substring(1)
+            (holder.itemView.findViewById<View>(R.id.user_name_letter_text_2)as StyledTextView).visibility = View.VISIBLE
         } else {
             (holder.itemView.findViewById<View>(R.id.user_name_letter_text) as StyledTextView).text = ""
             (holder.itemView.findViewById<View>(R.id.user_name_letter_text_2)as StyledTextView).visibility = View.GONE
         }
+
+        (holder.itemView.findViewById<View>(R.id.country_flag) as ImageView).visibility = View.VISIBLE
+        Picasso.get().cancelRequest(holder.itemView.findViewById<View>(R.id.country_image) as ImageView)
+        (holder.itemView.findViewById<View>(R.id.country_image) as ImageView).setImageDrawable(null)
 
         if (!item.beneficiaryCountry.isNullOrEmpty()) {
             Picasso.get().load("https://cdn.example/assets/images/flagsv3/" + item.beneficiaryCountry + ".png").transform(CircleTransformation()).into(holder.itemView.findViewById<View>(R.id.country_flag) as ImageView)
@@ -87,6 +92,7 @@ class MyActivityTransactionAdapter(
         (holder.itemView.findViewById<View>(R.id.transfer_day) as StyledTextView).text = day
         (holder.itemView.findViewById<View>(R.id.transfer_month) as StyledTextView).text = month
 
+        (holder.itemView.findViewById<View>(R.id.transfer_received) as StyledTextView).text = ""
         val payoutPrincipal = item.payoutPrincipal ?: ""
         if (payoutPrincipal.isNotEmpty()) {
             val value = String.format("%.2f", payoutPrincipal.toDouble()) + " " + item.payoutCurrency
