@@ -296,9 +296,9 @@ class OfficeShowActivity :
 
     private fun askForUserLocationPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // On M and later, the request is only made when a rationale is due. Otherwise an info
-            // dialog asks the user to grant location instead.
-            if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            // On M and later, the request is made directly when no rationale is due. Otherwise an
+            // info dialog asking the user to grant location is shown along with the request.
+            if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION),
@@ -312,6 +312,11 @@ class OfficeShowActivity :
                     {},
                     null,
                     {}
+                )
+                ActivityCompat.requestPermissions(
+                    this,
+                    arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION),
+                    2002
                 )
             }
         } else {
