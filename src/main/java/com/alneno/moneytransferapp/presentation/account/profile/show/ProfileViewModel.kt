@@ -57,10 +57,9 @@ class ProfileViewModel @Inject constructor(private val profileGetUserDataUseCase
             executeUseCaseWithException({
                 val response = profileGetUserDataUseCase.execute(ProfileRequest(userToken = userToken, userId = id))
                 updateToNormalState { copy(user = response.user) }
-            }, {
-                // Whatever the use case threw is dropped; the view only gets a new, empty
-                // Throwable.
-                updateToErrorState(Throwable())
+            }, { exception ->
+                // Whatever the use case threw is passed on to the view.
+                updateToErrorState(exception)
             })
         }
 
