@@ -29,6 +29,9 @@ class ComboCountryHolder(binding: FormComboCountryHolderBinding, holderViewModel
             Picasso.get().load("https://www.moneyapp.example/assets/images/flagsv3/${field.keyValue}.png")
                 .transform(CircleTransformation())
                 .into(binding.countryFlag)
+        } else {
+            Picasso.get().cancelRequest(binding.countryFlag)
+            binding.countryFlag.setImageDrawable(null)
         }
     }
 
