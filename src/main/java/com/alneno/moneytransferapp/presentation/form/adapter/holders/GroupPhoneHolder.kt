@@ -23,12 +23,14 @@ class GroupPhoneHolder(
     holderViewModel: HolderViewModel
 ) : BaseHolder<FormGroupPhoneBinding>(binding, holderViewModel) {
 
+    private var phoneWatcher: TextWatcher? = null
+
     override fun initialize(field: Field, lastField: Boolean) {
         super.initialize(field, lastField)
         // Child 0 holds the country and child 1 the phone number, so with fewer than two children
         // nothing is bound.
         if (field.childs != null && field.childs.size > 1) {
-            val countryKey = if (field.value != null) {
+            var countryKey = if (field.value != null) {
                 // field.value is matched against the first key of each map in field.data. The
                 // matching entry's value is the country key, and the first child's value is used
                 // when no map matches.
@@ -39,8 +41,9 @@ class GroupPhoneHolder(
             }
             if (TextUtils.isEmpty(countryKey)) {
                 // An empty key falls back to the calculator's payout country. This is written into
-                // child 0 only; countryKey keeps its value.
+                // child 0 and into countryKey.
                 field.childs[0].value = CalculatorInteractorImpl.getInstance().payoutCountryKey
+                countryKey = field.childs[0].value
             }
             binding.formGroupPhoneConstraintLayoutCodeSelector.setOnClickListener(object: View.OnClickListener {
                 override fun onClick(view: View?) {
@@ -60,7 +63,8 @@ class GroupPhoneHolder(
             binding.formGroupPhoneTextInputLayoutPhone.hint = "${field.placeholder} $optionalTag"
             binding.formGroupPhoneTextInputLayoutEditText.setText(field.childs[1].value)
             binding.formGroupPhoneTextInputLayoutEditText.inputType = InputType.TYPE_CLASS_NUMBER
-            binding.formGroupPhoneTextInputLayoutEditText.addTextChangedListener(object : TextWatcher {
+            phoneWatcher?.let { binding.formGroupPhoneTextInputLayoutEditText.removeTextChangedListener(it) }
+            phoneWatcher = object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // Reads the holder's field property, not the parameter captured by this
                     // initialize call.
@@ -75,7 +79,8 @@ class GroupPhoneHolder(
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            })
+            }
+            binding.formGroupPhoneTextInputLayoutEditText.addTextChangedListener(phoneWatcher)
         }
     }
 
