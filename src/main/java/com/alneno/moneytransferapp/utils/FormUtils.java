@@ -200,7 +200,8 @@ public final class FormUtils {
             }
         }
         RefApiModel refApi = field.getRefApi() == null ? null
-                : new RefApiModel(field.getRefApi().getUrl(), new ArrayList<>(field.getRefApi().getParams()));
+                : new RefApiModel(field.getRefApi().getUrl(), field.getRefApi().getParams() == null ? new ArrayList<String>()
+                        : new ArrayList<String>(field.getRefApi().getParams()));
         DocumentsSelectorState state = new DocumentsSelectorState(types, DocumentsSelectorState.DocumentScreenType.ATTACH,
                 position, ATTACH_DOCUMENT_REQUEST_CODE, refApi, null, null);
         Intent intent = new Intent(activity, DocumentsSelectorActivity.class);
