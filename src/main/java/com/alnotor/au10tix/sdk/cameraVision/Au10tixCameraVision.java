@@ -198,6 +198,16 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 		this.maskView = maskView;
 	}
 
+	private void enableControlsLater() {
+		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				mCapture.setEnabled(true);
+				toggle.setEnabled(true);
+			}
+		}, 300);
+	}
+
 	/**
 	 * Accepts modes -1 to 5 and throws IllegalArgumentException for anything else. A config is
 	 * kept only for mode 2, and only if it is a BarcodeDetectionConfig.
@@ -221,9 +231,8 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 					this.config = config;
 			}
 
-			// Any pending liveness 2 timeout is cancelled, unless the view is switching into mode
-			// 5 again.
-			if (detectionMode != 5 && timeoutRunnable != null) {
+			// Any pending liveness 2 timeout is cancelled.
+			if (timeoutRunnable != null) {
 				mainHandler.removeCallbacks(timeoutRunnable);
 				timeoutRunnable = null;
 			}
@@ -289,7 +298,8 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 						mCameraSource.setExposureLock(true);
 						mCameraSource.setDetector(liveness2Detector);
 						sessionResultCode = Liveness2SessionResultCode.Liveness2SessionFaceDetectionFAIL;
-						liveness2SessionListener.onLiveness2SessionResult(sessionResultCode);
+						if (liveness2SessionListener != null)
+							liveness2SessionListener.onLiveness2SessionResult(sessionResultCode);
 						dumbOne.stop();
 						dumbOne.release();
 						liveness2Pending = false;
@@ -300,7 +310,8 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 							captureListener.onCapture(results);
 						}
 					} else if (liveness2Detector != null) {
-						liveness2SessionListener.onLiveness2SessionResult(Liveness2SessionResultCode.Liveness2SessionResultTimeoutFAIL);
+						if (liveness2SessionListener != null)
+							liveness2SessionListener.onLiveness2SessionResult(Liveness2SessionResultCode.Liveness2SessionResultTimeoutFAIL);
 						liveness2Detector.onTimeout();
 						sessionResultCode = Liveness2SessionResultCode.Liveness2SessionResultTimeoutFAIL;
 						onLiveness2Detected(new ArrayList<>(), new ArrayList<>());
@@ -428,7 +439,10 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 						// the calling thread.
 						Looper.prepare();
 						if (mDetectionMode != 3) {
-							if (captureListener == null) return;
+							if (captureListener == null) {
+								enableControlsLater();
+								return;
+							}
 
 							Detection local_detection = null;
 
@@ -444,7 +458,11 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 
 							if (local_detection != null) {
 								Frame f = Frame.fromQuadrangle(local_detection.quadrangle, local_detection.size);
-								if (f == null) return;
+								if (f == null) {
+									local_detection.imageContainer.release();
+									enableControlsLater();
+									return;
+								}
 
 								f.rotate(local_detection.isMirrored, local_detection.rotation);
 
@@ -499,8 +517,12 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 							// Mode 3 starts the liveness check only when a stored face detection
 							// is at most 500 ms old and FindFace still finds a face in it.
 							// Otherwise the "face missing" toast is shown.
-							if (detection == null || System.currentTimeMillis() - lastDetectionTime > 500
-									|| (detection != null) && !(new FindFace(detection.imageContainer).find().isOk())) {
+							boolean faceMissing;
+							synchronized (detectionLock) {
+								faceMissing = detection == null || System.currentTimeMillis() - lastDetectionTime > 500
+										|| (detection != null) && !(new FindFace(detection.imageContainer).find().isOk());
+							}
+							if (faceMissing) {
 								uiHandler.post(toast::show);
 							} else {
 								mCapture.post(new Runnable() {
@@ -720,13 +742,18 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 
 								// In document mode the container is not released here. It moves
 								// into a new stored detection, which owns it from then on.
-								detection = new Detection(
-										ic,
-										fcResult.getQuadrangle(),
-										new android.util.Size(jpeg.getWidth(), jpeg.getHeight()),
-										orientationDegrees,
-										facingMode == 1
-								);
+								synchronized (detectionLock) {
+									if (detection != null) {
+										detection.imageContainer.release();
+									}
+									detection = new Detection(
+											ic,
+											fcResult.getQuadrangle(),
+											new android.util.Size(jpeg.getWidth(), jpeg.getHeight()),
+											orientationDegrees,
+											facingMode == 1
+									);
+								}
 
 								detectionResult = new DocumentDetectionResult(jpeg, fcResult.getQuadrangle());
 								if (captureListener != null)
@@ -769,7 +796,10 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 			if (local_detection != null)
 				frame = Frame.fromQuadrangle(local_detection.quadrangle, local_detection.size);
 
-			if (frame == null) return;
+			if (frame == null) {
+				if (local_detection != null) local_detection.imageContainer.release();
+				return;
+			}
 
 			frame.rotate(local_detection.isMirrored, local_detection.rotation);
 
@@ -808,7 +838,8 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 
 		DetectionResult result = new Liveness2DetectionResults(liveness2Detections);
 		((Liveness2DetectionResults) result).setSessionResultCode(sessionResultCode);
-		liveness2SessionListener.onLiveness2SessionResult(sessionResultCode);
+		if (liveness2SessionListener != null)
+			liveness2SessionListener.onLiveness2SessionResult(sessionResultCode);
 		((Liveness2DetectionResults) result).setLivenessDetectionResults(_lvds);
 		// ERROR is the initial value, and here it means "not set yet". In that case the code
 		// reported by the results object is adopted.
@@ -858,7 +889,10 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 			if (local_detection != null)
 				frame = Frame.fromQuadrangle(local_detection.quadrangle, local_detection.size);
 
-			if (frame == null) return;
+			if (frame == null) {
+				if (local_detection != null) local_detection.imageContainer.release();
+				return;
+			}
 
 			frame.rotate(local_detection.isMirrored, local_detection.rotation);
 
@@ -1105,9 +1139,8 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 		 * @return The current instance of the builder.
 		 */
 		public Builder controlView(int layoutId) {
-			// Unlike the View overload, this one inflates the layout and adds it to the view, but
-			// it leaves mIsCustomControls false. build() then also runs initControls with the
-			// built-in ids, which replaces toggle and mCapture.
+			// Unlike the View overload, this one inflates the layout and adds it to the view. Like
+			// it, it marks the controls as custom, so build() keeps them wired.
 			if (mControlView != null) {
 				throw new RuntimeException("Control view is already added");
 			}
@@ -1118,6 +1151,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 			mCameraVision.initControls(t, true);
 			mCameraVision.addView(t, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			this.mControlView = t;
+			this.mIsCustomControls = true;
 
 			return this;
 		}
