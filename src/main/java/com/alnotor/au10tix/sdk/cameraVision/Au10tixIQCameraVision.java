@@ -2,6 +2,7 @@ package com.alnotor.au10tix.sdk.cameraVision;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import com.au10tix.aunativelib.R;
 import com.alnotor.au10tix.sdk.algorithms.ImageQuality;
@@ -21,6 +22,29 @@ public class Au10tixIQCameraVision extends Au10tixCameraVision
     private final QualityToast qualityToast = findViewById(R.id.quality_toast);
     private boolean customToastRequested = false;
     private QualityDetector qualityDetector = new QualityDetector();
+    private ViewTreeObserver.OnGlobalLayoutListener captureLayoutListener;
+    private ViewTreeObserver.OnGlobalLayoutListener viewLayoutListener;
+    private View layoutListenerAnchor;
+
+    private void removeLayoutListeners() {
+        if (layoutListenerAnchor == null) return;
+        for (ViewTreeObserver observer : new ViewTreeObserver[]{
+                layoutListenerAnchor.getViewTreeObserver(), getViewTreeObserver()}) {
+            observer.removeOnGlobalLayoutListener(captureLayoutListener);
+            observer.removeOnGlobalLayoutListener(viewLayoutListener);
+        }
+    }
+
+    private void addLayoutListeners() {
+        removeLayoutListeners();
+        if (captureLayoutListener == null) {
+            captureLayoutListener = () -> Au10tixIQCameraVision.this.updateQualityToastPosition();
+            viewLayoutListener = () -> Au10tixIQCameraVision.this.updateQualityToastPosition();
+        }
+        layoutListenerAnchor = mCapture;
+        mCapture.getViewTreeObserver().addOnGlobalLayoutListener(captureLayoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(viewLayoutListener);
+    }
 
     /**
      * Private, so instances come only from Builder. The listener is attached before init runs.
@@ -46,9 +70,9 @@ public class Au10tixIQCameraVision extends Au10tixCameraVision
             // The remainder keeps the sign, giving a value in (-360, 360).
             float rotation = mCapture.getRotation() % 360;
             int captureHalfHeight = mCapture.getHeight() / 2;
-            // For [-180, 0) or (90, 270] the half height turns negative. With a height of 100, 50
+            // For (-270, -90] or (90, 270] the half height turns negative. With a height of 100, 50
             // becomes 50 - 100 = -50, which centres the toast on the other side.
-            if ((rotation < 0 && rotation >= -180) || (rotation > 90 && rotation <= 270)) {
+            if ((rotation <= -90 && rotation > -270) || (rotation > 90 && rotation <= 270)) {
                 captureHalfHeight -= mCapture.getHeight();
             }
             top = location[1] + captureHalfHeight - qualityToast.getHeight() / 2;
@@ -83,17 +107,19 @@ public class Au10tixIQCameraVision extends Au10tixCameraVision
         super.initControls(parent, isCapture);
         mCapture.bringToFront();
         // Both listeners reposition the toast after any layout of the capture button or of this
-        // view. They are not removed in this class.
-        mCapture.getViewTreeObserver().addOnGlobalLayoutListener(
-                () -> Au10tixIQCameraVision.this.updateQualityToastPosition()
-        );
-        getViewTreeObserver().addOnGlobalLayoutListener(
-                () -> Au10tixIQCameraVision.this.updateQualityToastPosition()
-        );
+        // view. They are removed on detach and added again on attach.
+        addLayoutListeners();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (layoutListenerAnchor != null) addLayoutListeners();
     }
 
     @Override
     protected void onDetachedFromWindow() {
+        removeLayoutListeners();
         super.onDetachedFromWindow();
         qualityToast.hide();
     }
