@@ -93,8 +93,8 @@ public class CameraVision extends FrameLayout {
                         mCameraSourcePreview.getHeight());
 
                 // Size.equals(null) is false, so the first layout after a deferred start always
-                // passes. mToStart is never cleared, so every later size change stops and restarts
-                // the camera.
+                // passes. mToStart is cleared by stop() and release(), so a later size change
+                // restarts the camera only while it is meant to run.
                 if (mToStart && !size.equals(mCameraSourcePreviewSize)) {
                     mCameraSourcePreviewSize = size;
                     stop();
@@ -117,6 +117,7 @@ public class CameraVision extends FrameLayout {
      * For example onDestroy() is a good place to call it
      */
     public void release() {
+        mToStart = false;
         isStarted = false;
         mCameraSourcePreview.release();
 
@@ -141,8 +142,8 @@ public class CameraVision extends FrameLayout {
     void startCameraSource() {
         // Before the first layout there is no size, so the start is only recorded; the layout
         // listener performs it once the preview has been measured.
+        mToStart = true;
         if(mCameraSourcePreviewSize == null) {
-            mToStart = true;
             return;
         }
 
@@ -174,6 +175,7 @@ public class CameraVision extends FrameLayout {
      * For example onPause() is a good place to call it
      */
     public void stop() {
+        mToStart = false;
         mCameraSourcePreview.stop();
         isStarted = false;
     }
