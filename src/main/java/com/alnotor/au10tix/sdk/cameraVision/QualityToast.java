@@ -17,6 +17,7 @@ public class QualityToast extends RelativeLayout {
 
     private int topOffset = 0;
     private int animHeight = 0;
+    private ValueAnimator hideAnimator;
     TextView messageText;
 
     public QualityToast(Context context, AttributeSet attrs) {
@@ -66,9 +67,13 @@ public class QualityToast extends RelativeLayout {
         if (topOffset == 0)
             return; // nothing to animate until a position is set
 
-        // Skipping when already visible keeps repeated show() calls from restarting the animation.
-        if (getVisibility() == VISIBLE)
-            return;
+        // Skipping when already visible, unless a hide is still running, keeps repeated show() calls
+        // from restarting the animation.
+        if (getVisibility() == VISIBLE) {
+            if (hideAnimator == null || !hideAnimator.isStarted())
+                return;
+            hideAnimator.cancel();
+        }
 
         setVisibility(View.VISIBLE);
         animate(true);
@@ -92,6 +97,8 @@ public class QualityToast extends RelativeLayout {
             return; // nothing to animate until a position is set
 
         ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        if (!visible)
+            hideAnimator = animator;
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public final void onAnimationUpdate(ValueAnimator animation) {
