@@ -22,8 +22,10 @@ import java.lang.ref.WeakReference;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
@@ -42,6 +44,11 @@ public class Camera3Source extends CameraSource {
      * references its array.
      */
     protected WeakHashMap<byte[], ByteBuffer> bufferMap = new WeakHashMap();
+    /**
+     * Counts, for each preview array, the holders still reading it. The array goes back to the
+     * camera when its count reaches zero.
+     */
+    private final Map<byte[], Integer> bufferUsers = new HashMap<>();
     protected Context context;
     protected Camera camera;
     protected int displayOrientation;
@@ -120,7 +127,7 @@ public class Camera3Source extends CameraSource {
                 h = Math.min(size.getWidth(), size.getHeight());
             }
 
-            int ds = Math.abs(size.getWidth() - rotatedWidth);
+            int ds = Math.abs(w - rotatedWidth);
             if (ds <= lds) {
                 float dar = (float)rotatedHeight / (float)rotatedWidth - (float)h / (float)w;
                 // A negative difference means the candidate's height/width ratio is larger than
@@ -144,7 +151,7 @@ public class Camera3Source extends CameraSource {
 
     /**
      * Idempotent: if a camera is already open, it returns without reopening or starting more
-     * threads. Otherwise it starts one thread per worker. The surface must be a SurfaceHolder.
+     * threads. Otherwise it starts one thread per worker not yet running. The surface must be a SurfaceHolder.
      */
     private Camera3Source startPreviewDisplay(Object surface) throws IOException {
         Object monitor = this.lock;
@@ -160,6 +167,10 @@ public class Camera3Source extends CameraSource {
 
                     while(iterator.hasNext()) {
                         Camera3Source.DetectionWorker dw = (Camera3Source.DetectionWorker)iterator.next();
+                        if (dw.running) {
+                            continue;
+                        }
+
                         Thread thread = new Thread(dw);
                         this.threads.add(thread);
                         dw.setRunning(true);
@@ -193,6 +204,25 @@ public class Camera3Source extends CameraSource {
             return bb;
         } else {
             throw new IllegalStateException("Failed to create valid buffer for camera source.");
+        }
+    }
+
+    /**
+     * Changes the holder count of a preview array and hands it back to the camera at zero.
+     */
+    private void adjustBufferUsers(byte[] data, int delta) {
+        synchronized(this.bufferUsers) {
+            Integer users = this.bufferUsers.get(data);
+            if (users == null) {
+                return;
+            } else if (users + delta > 0) {
+                this.bufferUsers.put(data, users + delta);
+            } else {
+                this.bufferUsers.remove(data);
+                if (this.camera != null) {
+                    this.camera.addCallbackBuffer(data);
+                }
+            }
         }
     }
 
@@ -240,6 +270,10 @@ public class Camera3Source extends CameraSource {
 
                 while(iterator.hasNext()) {
                     Camera3Source.DetectionWorker dw = (Camera3Source.DetectionWorker)iterator.next();
+                    if (dw.running) {
+                        continue;
+                    }
+
                     Thread thread = new Thread(dw);
                     this.threads.add(thread);
                     dw.setRunning(true);
@@ -507,7 +541,6 @@ public class Camera3Source extends CameraSource {
                 }
 
                 if (worker != null) {
-                    worker.detector.release();
                     if (worker.pendingBuffer != null) {
                         worker.pendingBuffer.clear();
                     }
@@ -550,7 +583,7 @@ public class Camera3Source extends CameraSource {
             worker.setRunning(false);
             // Relies on threads.get(i) being the thread of workers.get(i), so both lists must be
             // appended in the same order.
-            Thread thread = this.threads.get(workers.indexOf(worker));
+            Thread thread = workers.indexOf(worker) < this.threads.size() ? this.threads.get(workers.indexOf(worker)) : null;
             if (thread != null) {
                 thread.interrupt();
                 started = true;
@@ -692,7 +725,7 @@ public class Camera3Source extends CameraSource {
         synchronized(monitor) {
             if (this.camera != null && mode != null) {
                 Camera.Parameters params = this.camera.getParameters();
-                if (params.getSupportedFlashModes().contains(mode)) {
+                if (params.getSupportedFlashModes() != null && params.getSupportedFlashModes().contains(mode)) {
                     params.setFlashMode(mode);
                     this.camera.setParameters(params);
                     this.mFlashMode = mode;
@@ -757,6 +790,10 @@ public class Camera3Source extends CameraSource {
                             this.camera.setPreviewCallback((Camera.PreviewCallback)null);
                             this.camera.setPreviewCallbackWithBuffer((Camera.PreviewCallback)null);
                             this.previewCallback = null;
+                            synchronized(this.bufferUsers) {
+                                this.bufferUsers.clear();
+                            }
+
                             if (this.surfaceTexture != null) {
                                 this.surfaceTexture.release();
                                 this.surfaceTexture = null;
@@ -889,7 +926,7 @@ public class Camera3Source extends CameraSource {
     private final class DetectionWorker implements Runnable {
         private final long startTime = SystemClock.elapsedRealtime();
         private final Object frameLock = new Object();
-        private boolean running = true;
+        private boolean running = false;
         private int frameId = 0;
         Detector detector;
         long lastFrameTime;
@@ -923,6 +960,11 @@ public class Camera3Source extends CameraSource {
                     this.lastFrameTime = SystemClock.elapsedRealtime() - this.startTime;
                     ++this.frameId;
                     this.pendingBuffer = new WeakReference(Camera3Source.this.bufferMap.get(data));
+                    Camera3Source.this.adjustBufferUsers(data, 1);
+                    if (this.pendingFrame != null) {
+                        Camera3Source.this.adjustBufferUsers(this.pendingFrame, -1);
+                    }
+
                     this.pendingFrame = data;
                     this.frameLock.notifyAll();
                 }
@@ -957,11 +999,16 @@ public class Camera3Source extends CameraSource {
                                     this.detector.release();
                                 }
 
+                                if (this.pendingFrame != null) {
+                                    Camera3Source.this.adjustBufferUsers(this.pendingFrame, -1);
+                                }
+
                                 this.pendingFrame = null;
                                 return;
                             }
 
                             data = this.pendingFrame;
+                            this.pendingFrame = null;
                             break;
                         }
 
@@ -995,6 +1042,7 @@ public class Camera3Source extends CameraSource {
                     this.pendingBuffer.clear();
                 } finally {
                     this.pendingBuffer.clear();
+                    Camera3Source.this.adjustBufferUsers(data, -1);
                 }
             }
 
@@ -1051,15 +1099,20 @@ public class Camera3Source extends CameraSource {
          */
         @Override
         public final void onPreviewFrame(byte[] data, Camera camera) {
+            synchronized(Camera3Source.this.bufferUsers) {
+                Camera3Source.this.bufferUsers.put(data, 1);
+            }
+
             Iterator iterator = Camera3Source.workers.iterator();
 
             while(iterator.hasNext()) {
                 Camera3Source.DetectionWorker w = (Camera3Source.DetectionWorker)iterator.next();
                 if (w.running) {
-                    camera.addCallbackBuffer(data);
                     w.offerFrame(data);
                 }
             }
+
+            Camera3Source.this.adjustBufferUsers(data, -1);
         }
     }
 }
