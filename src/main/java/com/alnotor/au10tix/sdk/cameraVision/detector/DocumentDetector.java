@@ -43,7 +43,6 @@ public class DocumentDetector extends Detector {
             quadrangleFrame.rotate(imageData.isMirrored, imageData.rotation);
         } catch (NullPointerException e) {
             // No usable quadrangle: process the whole frame instead
-            imageContainer.release();
             detectionProcess(frame);
             return;
         }

@@ -41,6 +41,8 @@ public class FaceDetector extends Detector {
         if (!result.isOk()) {
             if (onFaceDetectedListener != null) {
                 onFaceDetectedListener.onFaceDetected(new Detection(imageContainer, new Quadrangle(new Dot(0, 0), new Dot(imageData.size.getWidth(), 0), new Dot(imageData.size.getWidth(), imageData.size.getHeight()), new Dot(0, imageData.size.getHeight())), imageData.size, imageData.rotation, imageData.isMirrored));
+            } else {
+                imageContainer.release();
             }
             detectionProcess(frame);
         } else {
@@ -60,7 +62,6 @@ public class FaceDetector extends Detector {
                 faceFrame.rotate(imageData.isMirrored, imageData.rotation);
             } catch (NullPointerException e) {
                 // No usable quadrangle: process the whole frame instead
-                imageContainer.release();
                 detectionProcess(frame);
                 return;
             }
