@@ -407,7 +407,11 @@ public class Liveness2Detector extends Detector implements LivenessDetector.OnLi
     GestureTracker.setFaceDetected();
 
     if (liveness2ResultsReady) {
+      onLiveness2DetectedListener.onChallengeState(Liveness2DetectorResultCode.Liveness2DetectorResultENDED);
       onLiveness2DetectedListener.onLiveness2Detected(liveness2Detections, this.livenessDetections);
+      faceTracker.enabled = false;
+      stop();
+      release();
     }
     mLivenessDetector.stop();
     mLivenessDetector.release();
