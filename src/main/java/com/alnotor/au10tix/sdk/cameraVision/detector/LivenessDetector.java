@@ -83,12 +83,22 @@ public class LivenessDetector extends Detector {
      * returning true.
      */
     private boolean onResult(Liveness.Result result, LivenessDetection.Image[] images) {
-        if (result != null)
-            mDetections.add(new LivenessDetection(result, images));
-        else mDetections.add(null);
+        synchronized (mDetections) {
+            if (mDelivered) {
+                if (images != null)
+                    for (LivenessDetection.Image image : images) if (image != null) image.container.release();
+                return true;
+            }
 
-        if (mDetections.size() != mConfig.MAX_APPROACH_COUNT)
-            return false;
+            if (result != null)
+                mDetections.add(new LivenessDetection(result, images));
+            else mDetections.add(null);
+
+            if (mDetections.size() != mConfig.MAX_APPROACH_COUNT)
+                return false;
+
+            mDelivered = true;
+        }
 
         if (mOnLivenessDetectedListener != null) {
             mOnLivenessDetectedListener.onProcessing();
@@ -158,7 +168,7 @@ public class LivenessDetector extends Detector {
          */
         private boolean checkOverStepTryCount() {
             try {
-                return mStepTryCount[mStep] > mConfig.MAX_STEP_TRY_COUNT[mStep];
+                return mStepTryCount[mStep] >= mConfig.MAX_STEP_TRY_COUNT[mStep];
             } catch (Exception e) {
                 return true;
             }
@@ -291,6 +301,8 @@ public class LivenessDetector extends Detector {
     private boolean started = false;
 
     private ArrayList<LivenessDetection> mDetections = new ArrayList<>();
+    // Guarded by mDetections; set once the detections have been handed to the listener.
+    private boolean mDelivered = false;
 
     public LivenessDetector(DetectionProcessor detectionProcessor, LivenessConfig livenessConfig) {
         super(detectionProcessor);
@@ -341,6 +353,12 @@ public class LivenessDetector extends Detector {
      * far on the calling thread, which may be fewer than MAX_APPROACH_COUNT.
      */
     public void onTimer(){
+        synchronized (mDetections) {
+            if (mDelivered)
+                return;
+            mDelivered = true;
+        }
+
         mLivenessRunnable.toStop = true;
 
         if (mThread != null)
@@ -376,6 +394,10 @@ public class LivenessDetector extends Detector {
         super.start();
 
         started = true;
+
+        synchronized (mDetections) {
+            mDelivered = false;
+        }
 
         mLivenessRunnable = new LivenessDetector.LivenessRunnable();
         mThread = new Thread(mLivenessRunnable);
