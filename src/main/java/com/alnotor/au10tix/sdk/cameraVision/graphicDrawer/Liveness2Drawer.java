@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.au10tix.aunativelib.R;
@@ -114,7 +115,8 @@ public class Liveness2Drawer extends GraphicDrawer {
         if (enabled) {
             // layout the view
 
-            overlayView.measure(canvas.getClipBounds().width(), canvas.getClipBounds().height());
+            overlayView.measure(View.MeasureSpec.makeMeasureSpec(canvas.getClipBounds().width(), View.MeasureSpec.AT_MOST),
+                    View.MeasureSpec.makeMeasureSpec(canvas.getClipBounds().height(), View.MeasureSpec.AT_MOST));
             overlayView.layout(0, 0, overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
             overlayView.setForegroundGravity(Gravity.TOP);
 
