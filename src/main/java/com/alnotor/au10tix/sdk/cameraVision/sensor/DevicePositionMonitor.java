@@ -73,13 +73,16 @@ public final class DevicePositionMonitor implements SensorEventListener {
             // Angles are in radians. Pitch from -2.2 to -1.3 (about -126° to -74°) is near -90°,
             // the phone held upright, and roll within ±0.5 (about ±29°) means little sideways
             // tilt.
+            DevicePositionListener listener = listenerRef.get();
+            if (listener == null)
+                return;
             if (pitch >= -2.2f && pitch <= -1.3f) {
                 if (roll > -0.5f && roll < 0.5f)
-                    listenerRef.get().OnDevicePosition(DevicePosition.PERPENDICULAR_TO_EARTH);
+                    listener.OnDevicePosition(DevicePosition.PERPENDICULAR_TO_EARTH);
                 else
-                    listenerRef.get().OnDevicePosition(DevicePosition.UNEVEN);
+                    listener.OnDevicePosition(DevicePosition.UNEVEN);
             } else
-                listenerRef.get().OnDevicePosition(DevicePosition.UNEVEN);
+                listener.OnDevicePosition(DevicePosition.UNEVEN);
         }
     }
 
