@@ -127,7 +127,7 @@ public class IQSufficiencyCheck {
 
             // glare
             case 8:
-                return !(result.getReflection() > IDReflectionHigh);
+                return !(result.getReflection() > IDReflectionLow);
 
             // contrast
             case 64:
