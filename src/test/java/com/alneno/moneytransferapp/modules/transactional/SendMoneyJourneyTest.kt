@@ -80,6 +80,9 @@ class SendMoneyJourneyTest {
             tap(root, "Promo code")
             val promo = open(SelectPromoCodeActivity::class.java, shadowOf(home).nextStartedActivityForResult.intent)
             tap(promo.window.decorView, "Type your code")
+            ShadowDialog.getLatestDialog().window!!.decorView.let { views(it).filterIsInstance<EditText>().single().setText("   "); tap(it, "Apply") }
+            await("a blank code refused") { JobSteps.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Invalid promotion code") }
+            tap(promo.window.decorView, "Type your code")
             ShadowDialog.getLatestDialog().window!!.decorView.let { views(it).filterIsInstance<EditText>().single().setText("NOPE"); tap(it, "Apply") }
             await("the typed code refused") { JobSteps.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Invalid promotion code") }
             tap(promo.window.decorView, "Promotion code WELCOME5")
