@@ -35,11 +35,11 @@ import java.util.UUID
 object JobSteps {
     private val http = OkHttpClient()
 
-    /** A new user with that status, logged in and kept as the app keeps it after the login screen. */
-    fun signIn(status: String = "APPROVED"): User {
+    /** A new user with that status and country, logged in and kept as the app keeps it after the login screen. */
+    fun signIn(status: String = "APPROVED", country: String = "ESP"): User {
         AppStartTest.boot()
         val email = "job${System.nanoTime()}@example.com"
-        TestBackend.server.addUser(email, "Passw0rd1", "ESP", status)
+        TestBackend.server.addUser(email, "Passw0rd1", country, status)
         return keep(call("/v3/user/login", "email" to email, "password" to Base64.encodeToString("Passw0rd1".toByteArray(), Base64.NO_WRAP)))
     }
 

@@ -95,24 +95,25 @@ class TransfersJobsTest {
 
     @Test
     fun anUnpaidCardTransferIsSwitchedToABankTransferFromItsDetail() {
-        transfer(signIn(), paid = false)
+        transfer(signIn(country = "ITA"), paid = false) // Italy charges VAT on the fees
         val detail = detailFromStatusTab()
         tap(screen(detail), "Bank transfer")
         tap(dialog(), "Continue")
         await("the bank chooser") { shadowOf(detail).peekNextStartedActivityForResult()?.requestCode == 112 }
         val pick = shadowOf(detail).nextStartedActivityForResult.intent
         val banks = open(SelectBankChangePaymentActivity::class.java, pick)
-        tap(screen(banks), "Caja Levante")
+        tap(screen(banks), "Banca Tirrena")
         shadowOf(detail).receiveResult(pick, shadowOf(banks).resultCode, shadowOf(banks).resultIntent)
 
         await("the change confirmed") { texts(dialog()).contains("Payment method changed") }
         assertTrue(texts(dialog()).any { it.startsWith("Payment method: Bank transfer") })
         tap(dialog(), "Accept")
         await("the detail redrawn as a bank transfer") { shows(detail, "Bank transfer details") }
+        assertEquals(listOf("VAT"), texts(detail.findViewById(R.id.taxes_label_layout)))
         assertFalse(texts(screen(detail)).contains("Bank transfer"))
         tap(screen(detail), "Bank transfer details")
         val details = open(TransferDetailActivity::class.java, shadowOf(detail).nextStartedActivity)
-        await("the chosen bank's details") { shows(details, "Caja Levante") }
+        await("the chosen bank's details") { shows(details, "Banca Tirrena") }
     }
 
     @Test
