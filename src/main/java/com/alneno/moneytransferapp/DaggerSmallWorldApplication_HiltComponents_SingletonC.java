@@ -200,7 +200,7 @@ import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashRequestC
 import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashRequestLastAppVersionUseCase;
 import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashRequestOAuthTokenUseCase;
 import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashSetOnBoardTutorialShownUseCase;
-import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashShouldShowOnBoardTutorialUseCase;
+import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashIsOnBoardTutorialShownUseCase;
 import com.alneno.moneytransferapp.domain.migrated.transactional.cashpickup.repository.CashPickUpRepository;
 import com.alneno.moneytransferapp.domain.migrated.transactional.cashpickup.usecase.GetPickUpLocationsUseCase;
 import com.alneno.moneytransferapp.domain.migrated.transactional.cashpickup.usecase.SetTheChoosePickUpLocationsUseCase;
@@ -2324,7 +2324,7 @@ public final class DaggerSmallWorldApplication_HiltComponents_SingletonC extends
        * Splash ViewModel gets six freshly built use cases.
        */
       private SplashViewModel splashViewModel() {
-        return injectSplashViewModel(SplashViewModel_Factory.newInstance(splashRequestOAuthTokenUseCase(), splashRequestLastAppVersionUseCase(), splashShouldShowOnBoardTutorialUseCase(), splashSetOnBoardTutorialShownUseCase(), splashRequestCountryOriginAndPrefixesUseCase(), splashCheckPassCodeStoredUseCase()));
+        return injectSplashViewModel(SplashViewModel_Factory.newInstance(splashRequestOAuthTokenUseCase(), splashRequestLastAppVersionUseCase(), splashIsOnBoardTutorialShownUseCase(), splashSetOnBoardTutorialShownUseCase(), splashRequestCountryOriginAndPrefixesUseCase(), splashCheckPassCodeStoredUseCase()));
       }
 
       private SplashRequestOAuthTokenUseCase splashRequestOAuthTokenUseCase() {
@@ -2337,10 +2337,10 @@ public final class DaggerSmallWorldApplication_HiltComponents_SingletonC extends
         return new SplashRequestLastAppVersionUseCase(DaggerSmallWorldApplication_HiltComponents_SingletonC.this.splashRepository(), versionExtractor(), new VersionChecker());
       }
 
-      private SplashShouldShowOnBoardTutorialUseCase splashShouldShowOnBoardTutorialUseCase() {
+      private SplashIsOnBoardTutorialShownUseCase splashIsOnBoardTutorialShownUseCase() {
         // The "should show" and "set shown" tutorial use cases each get preferencesRepository(),
         // so they read and write through the same repository binding.
-        return new SplashShouldShowOnBoardTutorialUseCase(DaggerSmallWorldApplication_HiltComponents_SingletonC.this.preferencesRepository());
+        return new SplashIsOnBoardTutorialShownUseCase(DaggerSmallWorldApplication_HiltComponents_SingletonC.this.preferencesRepository());
       }
 
       private SplashSetOnBoardTutorialShownUseCase splashSetOnBoardTutorialShownUseCase() {

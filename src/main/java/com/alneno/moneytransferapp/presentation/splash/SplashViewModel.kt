@@ -11,7 +11,7 @@ import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashRequestC
 import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashRequestLastAppVersionUseCase
 import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashRequestOAuthTokenUseCase
 import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashSetOnBoardTutorialShownUseCase
-import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashShouldShowOnBoardTutorialUseCase
+import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashIsOnBoardTutorialShownUseCase
 import com.alneno.moneytransferapp.modules.documents.repository.DocumentsRepository
 import com.alneno.moneytransferapp.modules.notifications.domain.interactors.implementation.NotificationsInteractorImpl
 import com.alneno.moneytransferapp.modules.notifications.domain.model.NotificationItem
@@ -23,7 +23,7 @@ import javax.inject.Inject
 class SplashViewModel @Inject constructor(
     private val splashRequestOAuth2TokenUseCase: SplashRequestOAuthTokenUseCase,
     private val splashRequestLastAppVersionUseCase: SplashRequestLastAppVersionUseCase,
-    private val splashShouldShowOnBoardTutorialUseCase: SplashShouldShowOnBoardTutorialUseCase,
+    private val splashIsOnBoardTutorialShownUseCase: SplashIsOnBoardTutorialShownUseCase,
     private val splashSetOnBoardTutorialShownUseCase: SplashSetOnBoardTutorialShownUseCase,
     private val splashRequestCountryOriginAndPrefixesUseCase: SplashRequestCountryOriginAndPrefixesUseCase,
     private val splashCheckPassCodeStoredUseCase: SplashCheckPassCodeStoredUseCase
@@ -63,9 +63,9 @@ class SplashViewModel @Inject constructor(
 
                         // SHOULD SHOW ONBOARD ONLY ONCE
 
-                        val shouldShowTutorialOnBoard = splashShouldShowOnBoardTutorialUseCase.execute(Unit)
+                        val isTutorialOnBoardShown = splashIsOnBoardTutorialShownUseCase.execute(Unit)
                         // A false result marks onboarding as shown before navigating to it.
-                        if (!shouldShowTutorialOnBoard) {
+                        if (!isTutorialOnBoardShown) {
                             splashSetOnBoardTutorialShownUseCase.execute(true)
                             navigator.navigateToOnBoardActivity()
                             updateToNormalState()

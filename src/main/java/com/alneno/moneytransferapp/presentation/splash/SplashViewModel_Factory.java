@@ -10,7 +10,7 @@ import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashRequestC
 import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashRequestLastAppVersionUseCase;
 import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashRequestOAuthTokenUseCase;
 import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashSetOnBoardTutorialShownUseCase;
-import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashShouldShowOnBoardTutorialUseCase;
+import com.alneno.moneytransferapp.domain.migrated.splash.usecase.SplashIsOnBoardTutorialShownUseCase;
 import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLocal;
 
 import dagger.internal.Factory;
@@ -26,7 +26,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
 
   private final Provider<SplashRequestLastAppVersionUseCase> splashRequestLastAppVersionUseCaseProvider;
 
-  private final Provider<SplashShouldShowOnBoardTutorialUseCase> splashShouldShowOnBoardTutorialUseCaseProvider;
+  private final Provider<SplashIsOnBoardTutorialShownUseCase> splashIsOnBoardTutorialShownUseCaseProvider;
 
   private final Provider<SplashSetOnBoardTutorialShownUseCase> splashSetOnBoardTutorialShownUseCaseProvider;
 
@@ -52,7 +52,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   public SplashViewModel_Factory(
       Provider<SplashRequestOAuthTokenUseCase> splashRequestOAuth2TokenUseCaseProvider,
       Provider<SplashRequestLastAppVersionUseCase> splashRequestLastAppVersionUseCaseProvider,
-      Provider<SplashShouldShowOnBoardTutorialUseCase> splashShouldShowOnBoardTutorialUseCaseProvider,
+      Provider<SplashIsOnBoardTutorialShownUseCase> splashIsOnBoardTutorialShownUseCaseProvider,
       Provider<SplashSetOnBoardTutorialShownUseCase> splashSetOnBoardTutorialShownUseCaseProvider,
       Provider<SplashRequestCountryOriginAndPrefixesUseCase> splashRequestCountryOriginAndPrefixesUseCaseProvider,
       Provider<SplashCheckPassCodeStoredUseCase> splashCheckPassCodeStoredUseCaseProvider,
@@ -64,7 +64,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
       Provider<UserTokenLocal> userTokenLocalProvider) {
     this.splashRequestOAuth2TokenUseCaseProvider = splashRequestOAuth2TokenUseCaseProvider;
     this.splashRequestLastAppVersionUseCaseProvider = splashRequestLastAppVersionUseCaseProvider;
-    this.splashShouldShowOnBoardTutorialUseCaseProvider = splashShouldShowOnBoardTutorialUseCaseProvider;
+    this.splashIsOnBoardTutorialShownUseCaseProvider = splashIsOnBoardTutorialShownUseCaseProvider;
     this.splashSetOnBoardTutorialShownUseCaseProvider = splashSetOnBoardTutorialShownUseCaseProvider;
     this.splashRequestCountryOriginAndPrefixesUseCaseProvider = splashRequestCountryOriginAndPrefixesUseCaseProvider;
     this.splashCheckPassCodeStoredUseCaseProvider = splashCheckPassCodeStoredUseCaseProvider;
@@ -80,7 +80,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   public SplashViewModel get() {
     // The six use cases are passed in the order SplashViewModel's constructor declares them. Each
     // get() asks every provider again, so instances are shared only if the providers are scoped.
-    SplashViewModel instance = newInstance(splashRequestOAuth2TokenUseCaseProvider.get(), splashRequestLastAppVersionUseCaseProvider.get(), splashShouldShowOnBoardTutorialUseCaseProvider.get(), splashSetOnBoardTutorialShownUseCaseProvider.get(), splashRequestCountryOriginAndPrefixesUseCaseProvider.get(), splashCheckPassCodeStoredUseCaseProvider.get());
+    SplashViewModel instance = newInstance(splashRequestOAuth2TokenUseCaseProvider.get(), splashRequestLastAppVersionUseCaseProvider.get(), splashIsOnBoardTutorialShownUseCaseProvider.get(), splashSetOnBoardTutorialShownUseCaseProvider.get(), splashRequestCountryOriginAndPrefixesUseCaseProvider.get(), splashCheckPassCodeStoredUseCaseProvider.get());
     // The base-class fields are assigned only after the constructor returns. Code in
     // SplashViewModel's constructor therefore cannot use the root checker, the encrypted
     // repository, analytics, the navigator, the Riskified instance or the user token store.
@@ -102,7 +102,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   public static SplashViewModel_Factory create(
       Provider<SplashRequestOAuthTokenUseCase> splashRequestOAuth2TokenUseCaseProvider,
       Provider<SplashRequestLastAppVersionUseCase> splashRequestLastAppVersionUseCaseProvider,
-      Provider<SplashShouldShowOnBoardTutorialUseCase> splashShouldShowOnBoardTutorialUseCaseProvider,
+      Provider<SplashIsOnBoardTutorialShownUseCase> splashIsOnBoardTutorialShownUseCaseProvider,
       Provider<SplashSetOnBoardTutorialShownUseCase> splashSetOnBoardTutorialShownUseCaseProvider,
       Provider<SplashRequestCountryOriginAndPrefixesUseCase> splashRequestCountryOriginAndPrefixesUseCaseProvider,
       Provider<SplashCheckPassCodeStoredUseCase> splashCheckPassCodeStoredUseCaseProvider,
@@ -112,7 +112,7 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
       Provider<SplashNavigator> navigatorProvider,
       Provider<RiskifiedInstance> riskifiedInstanceProvider,
       Provider<UserTokenLocal> userTokenLocalProvider) {
-    return new SplashViewModel_Factory(splashRequestOAuth2TokenUseCaseProvider, splashRequestLastAppVersionUseCaseProvider, splashShouldShowOnBoardTutorialUseCaseProvider, splashSetOnBoardTutorialShownUseCaseProvider, splashRequestCountryOriginAndPrefixesUseCaseProvider, splashCheckPassCodeStoredUseCaseProvider, rootCheckerProvider, encryptedRepositoryProvider, analyticsHandlerProvider, navigatorProvider, riskifiedInstanceProvider, userTokenLocalProvider);
+    return new SplashViewModel_Factory(splashRequestOAuth2TokenUseCaseProvider, splashRequestLastAppVersionUseCaseProvider, splashIsOnBoardTutorialShownUseCaseProvider, splashSetOnBoardTutorialShownUseCaseProvider, splashRequestCountryOriginAndPrefixesUseCaseProvider, splashCheckPassCodeStoredUseCaseProvider, rootCheckerProvider, encryptedRepositoryProvider, analyticsHandlerProvider, navigatorProvider, riskifiedInstanceProvider, userTokenLocalProvider);
   }
 
   /**
@@ -122,10 +122,10 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
   public static SplashViewModel newInstance(
       SplashRequestOAuthTokenUseCase splashRequestOAuth2TokenUseCase,
       SplashRequestLastAppVersionUseCase splashRequestLastAppVersionUseCase,
-      SplashShouldShowOnBoardTutorialUseCase splashShouldShowOnBoardTutorialUseCase,
+      SplashIsOnBoardTutorialShownUseCase splashIsOnBoardTutorialShownUseCase,
       SplashSetOnBoardTutorialShownUseCase splashSetOnBoardTutorialShownUseCase,
       SplashRequestCountryOriginAndPrefixesUseCase splashRequestCountryOriginAndPrefixesUseCase,
       SplashCheckPassCodeStoredUseCase splashCheckPassCodeStoredUseCase) {
-    return new SplashViewModel(splashRequestOAuth2TokenUseCase, splashRequestLastAppVersionUseCase, splashShouldShowOnBoardTutorialUseCase, splashSetOnBoardTutorialShownUseCase, splashRequestCountryOriginAndPrefixesUseCase, splashCheckPassCodeStoredUseCase);
+    return new SplashViewModel(splashRequestOAuth2TokenUseCase, splashRequestLastAppVersionUseCase, splashIsOnBoardTutorialShownUseCase, splashSetOnBoardTutorialShownUseCase, splashRequestCountryOriginAndPrefixesUseCase, splashCheckPassCodeStoredUseCase);
   }
 }

@@ -7,30 +7,30 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies SplashShouldShowOnBoardTutorialUseCase instances. Each get() builds a new use case.
+ * Supplies SplashIsOnBoardTutorialShownUseCase instances. Each get() builds a new use case.
  */
-public final class SplashShouldShowOnBoardTutorialUseCase_Factory implements Factory<SplashShouldShowOnBoardTutorialUseCase> {
+public final class SplashIsOnBoardTutorialShownUseCase_Factory implements Factory<SplashIsOnBoardTutorialShownUseCase> {
   private final Provider<PreferencesRepository> preferencesRepositoryProvider;
 
-  public SplashShouldShowOnBoardTutorialUseCase_Factory(
+  public SplashIsOnBoardTutorialShownUseCase_Factory(
       Provider<PreferencesRepository> preferencesRepositoryProvider) {
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
   }
 
   @Override
-  public SplashShouldShowOnBoardTutorialUseCase get() {
+  public SplashIsOnBoardTutorialShownUseCase get() {
     // The provider is read on every call. The answer agrees with the tutorial-shown flag only if
     // both factories receive the same preferences repository.
     return newInstance(preferencesRepositoryProvider.get());
   }
 
-  public static SplashShouldShowOnBoardTutorialUseCase_Factory create(
+  public static SplashIsOnBoardTutorialShownUseCase_Factory create(
       Provider<PreferencesRepository> preferencesRepositoryProvider) {
-    return new SplashShouldShowOnBoardTutorialUseCase_Factory(preferencesRepositoryProvider);
+    return new SplashIsOnBoardTutorialShownUseCase_Factory(preferencesRepositoryProvider);
   }
 
-  public static SplashShouldShowOnBoardTutorialUseCase newInstance(
+  public static SplashIsOnBoardTutorialShownUseCase newInstance(
       PreferencesRepository preferencesRepository) {
-    return new SplashShouldShowOnBoardTutorialUseCase(preferencesRepository);
+    return new SplashIsOnBoardTutorialShownUseCase(preferencesRepository);
   }
 }

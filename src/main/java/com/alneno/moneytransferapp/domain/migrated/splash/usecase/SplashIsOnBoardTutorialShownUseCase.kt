@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Use case that is used to decide whether a new user has had the chance to see the tutorial.
  */
-class SplashShouldShowOnBoardTutorialUseCase @Inject constructor(
+class SplashIsOnBoardTutorialShownUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
 ) : BaseUseCase<Any, Boolean>() {
 
