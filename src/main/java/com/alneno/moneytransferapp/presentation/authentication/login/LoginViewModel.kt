@@ -125,7 +125,7 @@ class LoginViewModel @Inject constructor(
             updateToAlternativeState()
             executeUseCaseWithException(
                 call = {
-                    val (performLoginResponse, performFixLoginResponse) = authenticationPerformLoginUseCase.execute(
+                    val (performLoginResponse, passCode) = authenticationPerformLoginUseCase.execute(
                         AuthenticationPerformLoginModel(
                             autoLogin = AuthenticationPerformLoginModel.LoginType.MANUAL_LOGIN,
                             email = formData["email"] ?: "",
@@ -134,9 +134,9 @@ class LoginViewModel @Inject constructor(
                         )
                     )
 
-                    if (performLoginResponse.status == "LIMITED" || !performFixLoginResponse.isNullOrEmpty()) {
+                    if (performLoginResponse.status == "LIMITED" || !passCode.isNullOrEmpty()) {
                         // "PDT_SMS" only leads to the SMS screen when the status is "LIMITED" or
-                        // the fix response is non-empty. Any other case goes to the passcode
+                        // a pass code is stored. Any other case goes to the passcode
                         // screen.
                         if (performLoginResponse.status == "PDT_SMS") {
                             navigator.navigateToSmsActivity()
