@@ -361,14 +361,14 @@ public class Camera3Source extends CameraSource {
                     // The rotation given to Parameters sets the orientation of captured JPEGs,
                     // separate from the on-screen preview orientation.
                     parameters.setRotation(angle);
-                    List supportedFlashModes;
+                    List supportedFocusModes;
                     List parameterModes;
                     // The requested focus and flash modes are applied only if the device lists
                     // them. Otherwise they are logged and skipped. The fixed settings below run
                     // afterwards and can override the requested focus mode.
                     if (this.mFocusMode != null) {
-                        supportedFlashModes = parameters.getSupportedFocusModes();
-                        if (supportedFlashModes != null && supportedFlashModes.contains(this.mFocusMode)) {
+                        supportedFocusModes = parameters.getSupportedFocusModes();
+                        if (supportedFocusModes != null && supportedFocusModes.contains(this.mFocusMode)) {
                             parameters.setFocusMode(this.mFocusMode);
                         } else {
                             Log.i("OpenCameraSource", "Camera focus mode: " + this.mFocusMode + " is not supported on this device.");
@@ -389,8 +389,8 @@ public class Camera3Source extends CameraSource {
                     parameters.setVideoStabilization(true);
                     // This compares the camera index, not mFacing.
                     if (fc == 0) {
-                        supportedFlashModes = parameters.getSupportedFocusModes();
-                        if (supportedFlashModes != null && supportedFlashModes.contains("continuous-picture")) {
+                        supportedFocusModes = parameters.getSupportedFocusModes();
+                        if (supportedFocusModes != null && supportedFocusModes.contains("continuous-picture")) {
                             parameters.setFocusMode("continuous-picture");
                         }
 
@@ -399,16 +399,16 @@ public class Camera3Source extends CameraSource {
                             parameters.setSceneMode("barcode");
                         }
                     } else {
-                        supportedFlashModes = parameters.getSupportedFocusModes();
-                        if (supportedFlashModes != null) {
-                            if (supportedFlashModes.contains("auto")) {
+                        supportedFocusModes = parameters.getSupportedFocusModes();
+                        if (supportedFocusModes != null) {
+                            if (supportedFocusModes.contains("auto")) {
                                 parameters.setFocusMode("auto");
                             }
 
                             // Each supported mode overwrites the one before, so continuous-picture
                             // beats auto, and later on portrait beats steadyphoto, which beats
                             // auto.
-                            if (supportedFlashModes.contains("continuous-picture")) {
+                            if (supportedFocusModes.contains("continuous-picture")) {
                                 parameters.setFocusMode("continuous-picture");
                             }
                         }
