@@ -29,8 +29,8 @@ class DocumentsSelectorViewModel @Inject constructor() : BaseStateViewModel<Docu
                     refApi?.let { ref ->
                         if (ref.params.size > 0 && ref.url.isNotEmpty()) {
                             encryptedRepository.currentUserObject?.let { user ->
-                                val country: String = Utils.formatUrlWithFields(ref.url, ref.params, item.key)
-                                navigator.selectTypeFromAttachScreen(country, position ?: 0, item, documentScreenType, requestCodeInt
+                                val url: String = Utils.formatUrlWithFields(ref.url, ref.params, item.key)
+                                navigator.selectTypeFromAttachScreen(url, position ?: 0, item, documentScreenType, requestCodeInt
                                     ?: 0, user, ruleId ?: 0)
                             }
                         }
