@@ -101,7 +101,7 @@ class BeneficiaryDetailActivity : Hilt_BeneficiaryDetailActivity(BeneficiaryDeta
             data?.getParcelableExtra<Beneficiary>(EditBeneficiaryActivity.BENEFICIARY_EXTRA)?.let { vm.onActivityResultBeneficiaryUpdated(it) }
         } else {
             // A transfer was sent or repeated from here.
-            vm.onActivityResultCheckTransactionWalkabout(this)
+            vm.onActivityResultCheckTransactionWalkthrough(this)
         }
     }
 

@@ -64,7 +64,7 @@ class BeneficiaryDetailViewModel @Inject constructor(
         updateToNormalState { it.copy(beneficiary = beneficiary) }
     }
 
-    fun onActivityResultCheckTransactionWalkabout(activity: AppCompatActivity) {
+    fun onActivityResultCheckTransactionWalkthrough(activity: AppCompatActivity) {
         val sharedPreferences = UserPreferences()
         // Opens the tutorial while the flag is unset; this method never sets the flag itself.
         if (!sharedPreferences.isFirstTransactionWalkThroughShowed) {
