@@ -706,8 +706,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
     public boolean checkIfDocsInMemory() {
         // A document counts as in memory while DocumentsRepository holds one; uploads clear it
         // once issued.
-        boolean x = DocumentsRepository.getInstance().getStoredDocument() != null;
-        return x;
+        return DocumentsRepository.getInstance().getStoredDocument() != null;
     }
 
     private StoragedDocument getStoragedDocument() {
