@@ -150,7 +150,7 @@ class DocumentsFormViewModel @Inject constructor (
     }
 
     private fun sendComplianceDocument(formData: HashMap<String, String>, state: DocumentsFormState, user: User) {
-        updateToAlternativeState(BaseExtraData(5000, SmallWorldApplication.getStr(R.string.validating_document)))
+        updateToAlternativeState(BaseExtraData(DocumentsFormActivity.SHOW_PROGRESS_DIALOG, SmallWorldApplication.getStr(R.string.validating_document)))
         executeUseCaseWithException({
             val frontImage = formData[FILE_FRONT]
             // Without a front image nothing is uploaded. The early return also skips the status
@@ -199,7 +199,7 @@ class DocumentsFormViewModel @Inject constructor (
     }
 
     private fun sendItalyDocuments(formData: HashMap<String, String>, state: DocumentsFormState, user: User) {
-        updateToAlternativeState(BaseExtraData(5000, SmallWorldApplication.getStr(R.string.validating_document)))
+        updateToAlternativeState(BaseExtraData(DocumentsFormActivity.SHOW_PROGRESS_DIALOG, SmallWorldApplication.getStr(R.string.validating_document)))
         executeUseCaseWithException({
             val param = UploadItalyIdentityDocumentsRequest(
                 lang = LocaleRepository().locale,
@@ -258,7 +258,7 @@ class DocumentsFormViewModel @Inject constructor (
     private fun uploadPersonalDocument(formData: HashMap<String, String>, state: DocumentsFormState, user: User) {
         executeUseCaseWithException({
             if (state.mode == DocumentScreenType.SEND) {
-                updateToAlternativeState(BaseExtraData(5000, SmallWorldApplication.getStr(R.string.validating_document)))
+                updateToAlternativeState(BaseExtraData(DocumentsFormActivity.SHOW_PROGRESS_DIALOG, SmallWorldApplication.getStr(R.string.validating_document)))
 
                 validateForm(formData, state, user)
 
@@ -304,7 +304,7 @@ class DocumentsFormViewModel @Inject constructor (
                 updateToNormalState()
                 navigator.returnData(state.documentType, formData["numberDocument"] ?: "", null)
             } else {
-                updateToAlternativeState(BaseExtraData(6000))
+                updateToAlternativeState(BaseExtraData(DocumentsFormActivity.SHOW_VALIDATING_ID_ANIMATION))
                 // When the hard-register flow requires the form, the entered fields are validated
                 // as they are. Otherwise the front image is validated and used to fill in missing
                 // fields.
@@ -370,11 +370,11 @@ class DocumentsFormViewModel @Inject constructor (
                                 }
                             }
                             DocumentsRepository.getInstance().setAttachedDocument(StoragedDocument(KeyValueData(state.documentType?.key, state.documentType?.value), state.form.fields, state.url, valuesId, state.subType))
-                            updateToAlternativeState(BaseExtraData(8000))
+                            updateToAlternativeState(BaseExtraData(DocumentsFormActivity.SHOW_VALIDATED_ID_ANIMATION))
                         }
                     } catch (e: Exception) {
                         updateDataState { uiState -> uiState.uploadPersonalDocumentErrorUpdate() }
-                        updateToAlternativeState(BaseExtraData(7000))
+                        updateToAlternativeState(BaseExtraData(DocumentsFormActivity.SHOW_VALIDATION_ID_ERROR))
                     }
                 }
             }
@@ -391,7 +391,7 @@ class DocumentsFormViewModel @Inject constructor (
                             showErrorsAfterValidation(stringError)
                         } else {
                             updateDataState { uiState -> uiState.uploadPersonalDocumentFailureUpdate() }
-                            updateToAlternativeState(BaseExtraData(7000))
+                            updateToAlternativeState(BaseExtraData(DocumentsFormActivity.SHOW_VALIDATION_ID_ERROR))
                         }
                     }
                     else -> updateToErrorState()
@@ -476,7 +476,7 @@ class DocumentsFormViewModel @Inject constructor (
                 }
             }
             DocumentsRepository.getInstance().setAttachedDocument(StoragedDocument(KeyValueData(state.documentType?.key, state.documentType?.value), state.form.fields, state.url, valuesId, state.subType))
-            updateToAlternativeState(BaseExtraData(8000))
+            updateToAlternativeState(BaseExtraData(DocumentsFormActivity.SHOW_VALIDATED_ID_ANIMATION))
         }, { exception ->
             try {
                 // After the cast above, exception is smart-cast to HttpException, so response()
