@@ -26,6 +26,7 @@ import com.alneno.moneytransferapp.presentation.marketing.MarketingPreferencesSt
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.TreeMap;
+import com.alneno.moneytransferapp.modules.transactional.presentation.ui.navigator.TransactionalNavigator;
 
 /**
  * Static helpers that open the screens reached from Home and its tabs. Each one does nothing when
@@ -102,7 +103,7 @@ public class HomeNavigator {
             Intent intent = new Intent(activity, TransactionalActivity.class);
             intent.putExtra(TransactionalActivity.BENEFICIARY_EXTRA, beneficiary);
             intent.putExtra(TransactionalActivity.BENEFICIARY_TYPE_EXTRA, beneficiaryType);
-            activity.startActivityForResult(intent, 119, slideIn(activity));
+            activity.startActivityForResult(intent, TransactionalNavigator.CHECKOUT_REQUEST_CODE, slideIn(activity));
         }
     }
 

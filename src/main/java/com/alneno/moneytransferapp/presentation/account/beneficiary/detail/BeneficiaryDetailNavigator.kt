@@ -39,7 +39,7 @@ class BeneficiaryDetailNavigator @Inject constructor() : BaseNavigator() {
                 putExtra("BENEFICIARY_DETAIL", beneficiary)
             },
             false,
-            108
+            BeneficiaryDetailActivity.EDIT_BENEFICIARY_REQUEST_CODE
         )
 
 

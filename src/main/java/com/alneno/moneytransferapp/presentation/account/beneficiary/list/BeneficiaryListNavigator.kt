@@ -23,7 +23,7 @@ class BeneficiaryListNavigator @Inject constructor() : BaseNavigator() {
         return launch(
                 Intent(activityRef.get() as Context, NewBeneficiaryStepCountryActivity::class.java),
                 false,
-                106,
+                BeneficiaryListActivity.NEW_BENEFICIARY_REQUEST_CODE,
                 AnimationType.MOVE_FROM_RIGHT_TO_LEFT
         )
     }

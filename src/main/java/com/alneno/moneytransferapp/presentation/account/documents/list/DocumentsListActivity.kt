@@ -90,7 +90,7 @@ class DocumentsListActivity : Hilt_DocumentsListActivity(
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // Returning from the document upload screen
-                1001 -> {
+                DocumentsListNavigator.ATTACH_DOCUMENT -> {
                     // Records the upload before the refresh so the reloaded lists reflect it.
                     vm.onDocumentUploaded()
                     vm.onActionRefreshLayout()

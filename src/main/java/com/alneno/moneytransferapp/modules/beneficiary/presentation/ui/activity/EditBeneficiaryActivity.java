@@ -65,6 +65,8 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 import rx.Scheduler;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alneno.moneytransferapp.utils.FormUtils;
+import com.alneno.moneytransferapp.modules.transactional.presentation.ui.navigator.TransactionalNavigator;
 
 /**
  * Screen for editing an existing beneficiary as a column of numbered step blocks. The presenter
@@ -703,18 +705,18 @@ public class EditBeneficiaryActivity extends Hilt_EditBeneficiaryActivity implem
         super.onActivityResult(requestCode, resultCode, data);
         // Each request code routes its result to a different presenter callback, and results other
         // than RESULT_OK are ignored. A missing field position arrives as -1.
-        if (requestCode == 101) {
+        if (requestCode == FormUtils.SELECTOR_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 KeyValueData result = data.getParcelableExtra("RESULT");
                 String currentStepID = data.getStringExtra("CONTENT_STEP");
                 int fieldPos = data.getIntExtra("CONTENT_FIELD_POSITION", -1);
                 mPresenter.onDropContentSelected(result, currentStepID, fieldPos);
             }
-        } else if (requestCode == 102) {
+        } else if (requestCode == TransactionalNavigator.CONTACT_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 mPresenter.onContactSelected(data.getData());
             }
-        } else if (requestCode == 103) {
+        } else if (requestCode == TransactionalNavigator.PAYOUT_LOCATION_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK)
                 mPresenter.onPayoutLocationSelected((Field) data.getExtras().getParcelable("RESULT"), data.getExtras().getString("STEP_ID_EXTRA", ""));
         }

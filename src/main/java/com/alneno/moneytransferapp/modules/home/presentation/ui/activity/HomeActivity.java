@@ -43,6 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import com.alneno.moneytransferapp.modules.transactional.presentation.ui.navigator.TransactionalNavigator;
 
 /**
  * The home shell: tab 0 send money, tab 1 transfer status (tracking for guests), tab 2 account (the
@@ -303,7 +304,7 @@ public class HomeActivity extends Hilt_HomeActivity implements HomePresenter.Vie
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 119 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == TransactionalNavigator.CHECKOUT_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
             if (!mPresenter.checkEscratchData()) {
                 CreateTransactionResponse response = data.getParcelableExtra("TRANSACTION_DATA_EXTRA");
                 mPresenter.onRecentCreatedTransaction(response, data.getBooleanExtra("SHOW_CHECKOUT_DIALOG_EXTRA", false));

@@ -47,6 +47,7 @@ import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
 import rx.android.schedulers.AndroidSchedulers;
+import com.alneno.moneytransferapp.utils.FormUtils;
 
 /**
  * Registration-completion screen. It shows a list of Field rows in a RecyclerView inside a
@@ -595,13 +596,13 @@ public class HardCompleteRegisterActivity extends Hilt_HardCompleteRegisterActiv
 
         // 101 returns a chosen drop-down value. The extra keys must match what the launched screen
         // puts. A missing position arrives as -1.
-        if (requestCode == 101) {
+        if (requestCode == FormUtils.SELECTOR_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 KeyValueData keyValueResult = data.getParcelableExtra("RESULT");
                 int fieldPosition = data.getIntExtra("CONTENT_FIELD_POSITION", -1);
                 mPresenter.onDropContentSelected(keyValueResult, fieldPosition);
             }
-        } else if (requestCode == 1001) {
+        } else if (requestCode == FormUtils.ATTACH_DOCUMENT_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
 
                 KeyValueData mRequestedOfDoc = data.getParcelableExtra("RESULT");

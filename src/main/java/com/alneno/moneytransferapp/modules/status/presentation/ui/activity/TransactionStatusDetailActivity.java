@@ -54,6 +54,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import com.alneno.moneytransferapp.modules.transactional.presentation.ui.navigator.TransactionalNavigator;
 
 @AndroidEntryPoint
 public class TransactionStatusDetailActivity extends Hilt_TransactionStatusDetailActivity implements TransactionStatusDetailPresenter.View {
@@ -728,7 +729,7 @@ public class TransactionStatusDetailActivity extends Hilt_TransactionStatusDetai
         // result code, while 127 only rechecks the walkthrough.
         if (requestCode == 112 && resultCode == RESULT_OK) {
             mPresenter.onBankSelected((Bank) data.getParcelableExtra("RESULT_DATA"));
-        } else if (requestCode == 119) {
+        } else if (requestCode == TransactionalNavigator.CHECKOUT_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 boolean shouldShowDialogOnFinish = data.getBooleanExtra("SHOW_CHECKOUT_DIALOG_EXTRA", false);
                 CreateTransactionResponse createTransactionResponse = data.getParcelableExtra("TRANSACTION_DATA_EXTRA");
