@@ -291,7 +291,7 @@ public class Au10tixActivity extends Hilt_Au10tixActivity implements Au10tixCont
      */
     public boolean areNeededPermissionsGranted() {
         List<String> permissionsList = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
                 permissionsList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 

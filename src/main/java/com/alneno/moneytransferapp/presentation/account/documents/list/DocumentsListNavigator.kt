@@ -33,7 +33,7 @@ class DocumentsListNavigator @Inject constructor() : BaseNavigator() {
     }
 
     fun navigateToDownloadDocument(file: File) {
-        val uri: Uri = if (Build.VERSION.SDK_INT >= 24) {
+        val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(activityRef.get()!!.baseContext, "com.alneno.moneytransferapp.fileprovider", file)
         } else {
             Uri.fromFile(file)

@@ -117,7 +117,7 @@ public class FingerprintInteractorImpl extends AbstractInteractor implements Fin
      * failure.
      */
     public boolean checkFingerPrintAvailability() {
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             KeyguardManager mKeyguardManager = (KeyguardManager) SmallWorldApplication.getApp().getSystemService(Context.KEYGUARD_SERVICE);
             FingerprintManager mFingerprintManager = (FingerprintManager) SmallWorldApplication.getApp().getSystemService(Context.FINGERPRINT_SERVICE);
             if (mFingerprintManager != null) {

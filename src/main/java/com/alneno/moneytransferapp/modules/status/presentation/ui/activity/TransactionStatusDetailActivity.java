@@ -55,6 +55,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import com.alneno.moneytransferapp.modules.transactional.presentation.ui.navigator.TransactionalNavigator;
+import android.view.Gravity;
 
 @AndroidEntryPoint
 public class TransactionStatusDetailActivity extends Hilt_TransactionStatusDetailActivity implements TransactionStatusDetailPresenter.View {
@@ -375,8 +376,8 @@ public class TransactionStatusDetailActivity extends Hilt_TransactionStatusDetai
                 dataField.setTextColor(ContextCompat.getColor(this, R.color.default_text_color));
                 labelField.setTypeface(labelField.getTypeface(), Typeface.BOLD);
                 dataField.setTypeface(dataField.getTypeface(), Typeface.BOLD);
-                labelField.setGravity(8388613); // force align text to END
-                dataField.setGravity(8388613); // force align text to END
+                labelField.setGravity(Gravity.END); // force align text to END
+                dataField.setGravity(Gravity.END); // force align text to END
                 taxesLabelLayout.addView(labelField);
                 taxesValuesLayout.addView(dataField);
             }
