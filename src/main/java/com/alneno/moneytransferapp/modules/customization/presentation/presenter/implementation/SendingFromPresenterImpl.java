@@ -158,7 +158,7 @@ public class SendingFromPresenterImpl extends GenericPresenterImpl implements Se
             // A previously stored selection wins; only when none exists does the first entry of
             // the sorted map become the default.
             if (countryCodeSelected == null) {
-                countryCodeSelected = new Pair<>((String) country.getSortedCountries().firstEntry().getKey(), (String) country.getSortedCountries().firstEntry().getValue());
+                countryCodeSelected = new Pair<>(country.getSortedCountries().firstEntry().getKey(), country.getSortedCountries().firstEntry().getValue());
                 mInteractor.setCountrySelected(countryCodeSelected);
             }
             mInteractor.setCountryCodeSelected(countryCodeSelected);

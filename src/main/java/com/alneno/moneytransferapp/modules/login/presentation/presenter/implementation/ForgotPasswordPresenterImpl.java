@@ -112,7 +112,7 @@ public class ForgotPasswordPresenterImpl extends GenericPresenterImpl implements
             // Defaults to the first sorted country only when the interactor has no selection yet,
             // so an earlier pick is kept.
             if (countrySelected == null) {
-                countrySelected = new Pair<>((String) originCountries.getSortedCountries().firstEntry().getKey(), (String) originCountries.getSortedCountries().firstEntry().getValue());
+                countrySelected = new Pair<>(originCountries.getSortedCountries().firstEntry().getKey(), originCountries.getSortedCountries().firstEntry().getValue());
                 mInteractor.setCountrySelected(countrySelected);
             }
             mListCountries.clear();

@@ -519,7 +519,7 @@ public class RegisterInteractorImpl extends AbstractInteractor implements Regist
         User user = LoginInteractorImpl.getInstance().getUser();
 
         if(user != null) {
-            RegisterFormRequest request = new RegisterFormRequest(user.getUserToken(), user.getId(), (String) user.getCountry().firstKey() );
+            RegisterFormRequest request = new RegisterFormRequest(user.getUserToken(), user.getId(), user.getCountry().firstKey() );
 
             Subscription subscription = RegisterRepository.getInstance().getFormRegister(request)
                     .subscribeOn(mSubscriberOn)

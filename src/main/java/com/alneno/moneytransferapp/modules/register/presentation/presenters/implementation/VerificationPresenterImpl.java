@@ -103,8 +103,8 @@ public class VerificationPresenterImpl extends GenericPresenterImpl implements V
 
 	private void updateVerificationContent(User user, String codePrefix) {
 		// A missing or empty mobile phone country key is shown as an empty string.
-		mView.configureView(codePrefix, (String) (TextUtils.isEmpty((CharSequence) user.getMobilePhoneCountry().firstKey()) ? "" : user
-				.getMobilePhoneCountry().firstKey()), user.getMobile());
+		mView.configureView(codePrefix, TextUtils.isEmpty(user.getMobilePhoneCountry().firstKey()) ? "" : user
+				.getMobilePhoneCountry().firstKey(), user.getMobile());
 
 		requestSms();
 	}

@@ -157,7 +157,7 @@ public class TransactionStatusDetailInteractorImpl extends AbstractInteractor im
             clearComposite();
             // The key of the first entry in the user's country map is used as the ISO country
             // code. The cast assumes that key is a String.
-            String isoCountry = (String) user.getCountry().firstEntry().getKey();
+            String isoCountry = user.getCountry().firstEntry().getKey();
 
             // "BANKWIRE" is the same method code that changePayment sends. Keep the two in step.
             PaymentMethodsRequest request = new PaymentMethodsRequest(isoCountry, "BANKWIRE", user.getId(), user.getUserToken());

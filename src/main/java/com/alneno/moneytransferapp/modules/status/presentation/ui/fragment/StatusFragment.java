@@ -197,7 +197,7 @@ public class StatusFragment extends Fragment implements StatusPresenter.View {
         User mUser = LoginRepository.getInstance().getUser();
 
         // Delayed refresh scheduling applies only when the user's first country key is "USA".
-        if (mUser!=null && ((String) mUser.getCountry().firstKey()).equals("USA")) {
+        if (mUser!=null && mUser.getCountry().firstKey().equals("USA")) {
             setHandler(transactions);
         }
 	}
