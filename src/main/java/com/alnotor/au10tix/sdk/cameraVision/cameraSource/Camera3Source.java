@@ -108,8 +108,8 @@ public class Camera3Source extends CameraSource {
         }
 
         Camera3Source.PreviewSizePair cpp = null;
-        int lds = 2147483647;
-        float lar = 3.4028235E38F;
+        int lds = Integer.MAX_VALUE;
+        float lar = Float.MAX_VALUE;
         Iterator pairIterator = vps.iterator();
 
         while(pairIterator.hasNext()) {
@@ -191,7 +191,7 @@ public class Camera3Source extends CameraSource {
      * ceil(307200*b/8) bytes plus one spare byte.
      */
     private byte[] createPreviewBuffer(Size previewSize) {
-        int bps = ImageFormat.getBitsPerPixel(17);
+        int bps = ImageFormat.getBitsPerPixel(ImageFormat.NV21);
         long sbs = (long)(previewSize.getHeight() * previewSize.getWidth() * bps);
         long br = (long)Math.ceil((double)sbs / 8.0D);
         byte[] bb = new byte[(int)br + 1];
@@ -234,7 +234,7 @@ public class Camera3Source extends CameraSource {
     private static int[] chooseFpsRange(Camera camera, float desiredFps) {
         int dfi = (int)(desiredFps * 1000.0F);
         int[] cs = null;
-        int lkd = 2147483647;
+        int lkd = Integer.MAX_VALUE;
         List<int[]> spfrs = camera.getParameters().getSupportedPreviewFpsRange();
         Iterator rangeIterator = spfrs.iterator();
 
@@ -318,8 +318,8 @@ public class Camera3Source extends CameraSource {
 
                     parameters.setPreviewSize(this.mPreviewSize.getWidth(), this.mPreviewSize.getHeight());
                     parameters.setPreviewFpsRange(previewFpsRange[0], previewFpsRange[1]);
-                    parameters.setPreviewFormat(17);
-                    WindowManager windowManager = (WindowManager)this.context.getSystemService("window");
+                    parameters.setPreviewFormat(ImageFormat.NV21);
+                    WindowManager windowManager = (WindowManager)this.context.getSystemService(Context.WINDOW_SERVICE);
                     Objects.requireNonNull(windowManager);
                     int degrees = 0;
                     int displayAngle = windowManager.getDefaultDisplay().getRotation();
@@ -1032,7 +1032,7 @@ public class Camera3Source extends CameraSource {
                     // array as ImageData.
                     if (this.detector instanceof Liveness2Detector) {
                         // Frame rotation values 0..3 stand for 0, 90, 180 and 270 degrees
-                        this.detector.detect(new FrameData(data, Camera3Source.this.mPreviewSize, Camera3Source.this.displayOrientation, Camera3Source.this.mFacing == 1, (new Frame.Builder()).setImageData((ByteBuffer)this.pendingBuffer.get(), Camera3Source.this.mPreviewSize.getWidth(), Camera3Source.this.mPreviewSize.getHeight(), 17).setId(this.frameId).setTimestampMillis(this.lastFrameTime).setRotation(Camera3Source.this.displayOrientation != 0 ? (Camera3Source.this.displayOrientation != 90 ? (Camera3Source.this.displayOrientation != 180 ? (Camera3Source.this.displayOrientation != 270 ? 0 : (Camera3Source.this.mFacing == 1 ? 1 : 3)) : 2) : (Camera3Source.this.mFacing == 1 ? 3 : 1)) : 0).build()));
+                        this.detector.detect(new FrameData(data, Camera3Source.this.mPreviewSize, Camera3Source.this.displayOrientation, Camera3Source.this.mFacing == 1, (new Frame.Builder()).setImageData((ByteBuffer)this.pendingBuffer.get(), Camera3Source.this.mPreviewSize.getWidth(), Camera3Source.this.mPreviewSize.getHeight(), ImageFormat.NV21).setId(this.frameId).setTimestampMillis(this.lastFrameTime).setRotation(Camera3Source.this.displayOrientation != 0 ? (Camera3Source.this.displayOrientation != 90 ? (Camera3Source.this.displayOrientation != 180 ? (Camera3Source.this.displayOrientation != 270 ? 0 : (Camera3Source.this.mFacing == 1 ? 1 : 3)) : 2) : (Camera3Source.this.mFacing == 1 ? 3 : 1)) : 0).build()));
                         ((Buffer)this.pendingBuffer.get()).clear();
                     } else {
                         this.detector.detect(new ImageData(data, Camera3Source.this.mPreviewSize, Camera3Source.this.displayOrientation, Camera3Source.this.mFacing == 1));
