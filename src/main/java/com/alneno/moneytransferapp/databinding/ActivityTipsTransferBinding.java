@@ -71,9 +71,8 @@ public final class ActivityTipsTransferBinding implements ViewBinding {
         break missingId;
       }
 
-      // Numeric literal id. The lookup succeeds only if the container in the layout carries this
-      // exact value.
-      id = 2131362734;
+      // The lookup succeeds only if the container in the layout carries this id.
+      id = R.id.main_container;
       LinearLayout mainContainer = (LinearLayout) rootView.findViewById(id);
       if (mainContainer == null) {
         break missingId;

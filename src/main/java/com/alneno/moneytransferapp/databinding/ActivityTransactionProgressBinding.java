@@ -231,7 +231,7 @@ public final class ActivityTransactionProgressBinding implements ViewBinding {
 
       // Literal id, matched by value. If it is not a known resource, getResourceName in the error
       // path throws Resources.NotFoundException instead of the intended message.
-      id = 2131363178;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;

@@ -91,7 +91,7 @@ public class EditBeneficiaryActivity extends Hilt_EditBeneficiaryActivity implem
     @BindView(R.id.loading_view)
     View mLoadingView;
     private ContentStepManager mContentStepManager;
-    @BindView(2131363178)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.genericToolbarTitle)
     TextView mToolbarTitle;

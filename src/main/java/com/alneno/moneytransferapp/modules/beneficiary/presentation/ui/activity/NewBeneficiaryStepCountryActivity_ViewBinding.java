@@ -50,7 +50,7 @@ public class NewBeneficiaryStepCountryActivity_ViewBinding implements Unbinder {
     });
     target.mEmptyView = Utils.findRequiredView(source, R.id.search_empty_view, "field 'mEmptyView'");
     target.mSearchTextTitle = Utils.findRequiredViewAsType(source, R.id.error_view_title, "field 'mSearchTextTitle'", StyledTextView.class);
-    target.mLoadingView = Utils.findRequiredView(source, 2131362607, "field 'mLoadingView'");
+    target.mLoadingView = Utils.findRequiredView(source, R.id.loading_view, "field 'mLoadingView'");
   }
 
   @Override

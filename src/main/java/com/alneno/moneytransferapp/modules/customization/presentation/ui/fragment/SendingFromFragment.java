@@ -65,10 +65,10 @@ public class SendingFromFragment extends Fragment implements SendingFromPresente
     private LinearLayoutManager mLinearLayout;
 
     /**
-     * This numeric id must stay equal to the one looked up for mLoadingView in
+     * This id must stay equal to the one looked up for mLoadingView in
      * SendingFromFragment_ViewBinding.
      */
-    @BindView(2131362607)
+    @BindView(R.id.loading_view)
     View mLoadingView;
     private CountryAdapter mAdapter;
     @Nullable

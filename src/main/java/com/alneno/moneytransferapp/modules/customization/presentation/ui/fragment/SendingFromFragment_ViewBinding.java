@@ -28,8 +28,8 @@ public class SendingFromFragment_ViewBinding implements Unbinder {
     View view;
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mRecyclerView'", RecyclerView.class);
     target.mCountrySelectedText = Utils.findRequiredViewAsType(source, R.id.country_selected, "field 'mCountrySelectedText'", StyledTextView.class);
-    // Same numeric id as the @BindView on mLoadingView. The two must stay equal.
-    target.mLoadingView = Utils.findRequiredView(source, 2131362607, "field 'mLoadingView'");
+    // Same id as the @BindView on mLoadingView. The two must stay equal.
+    target.mLoadingView = Utils.findRequiredView(source, R.id.loading_view, "field 'mLoadingView'");
     target.mSearchEditText = Utils.findRequiredViewAsType(source, R.id.edit_search_text, "field 'mSearchEditText'", DismissibleEditText.class);
     target.mSearchEmptyView = Utils.findRequiredView(source, R.id.search_empty_view, "field 'mSearchEmptyView'");
     target.mButtonContainer = Utils.findRequiredView(source, R.id.button_container, "field 'mButtonContainer'");

@@ -68,7 +68,7 @@ public class TransactionStatusDetailActivity extends Hilt_TransactionStatusDetai
     /*-------------------------------- General items View ---------------------------------------*/
     @BindView(R.id.content_frame)
     FrameLayout mContentFrame;
-    @BindView(2131363178)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
     Unbinder mUnbinder;
     private Long mMtn;
@@ -85,11 +85,11 @@ public class TransactionStatusDetailActivity extends Hilt_TransactionStatusDetai
     StyledTextView mBeneficiaryAmount;
     @BindView(R.id.delivery_method_textview)
     StyledTextView mDeliverMethodTextView;
-    @BindView(2131362249)
+    @BindView(R.id.country_beneficiary_flag)
     ImageView mCountryBeneficiaryFlag;
-    @BindView(2131363277)
+    @BindView(R.id.beneficiary_first_letter)
     StyledTextView mBeneficiaryFirstLetter;
-    @BindView(2131363278)
+    @BindView(R.id.beneficiary_second_letter)
     StyledTextView mBeneficiarySecondLetter;
     @BindView(R.id.number_month_transaction)
     StyledTextView mNumberMonthTransaction;
@@ -97,13 +97,13 @@ public class TransactionStatusDetailActivity extends Hilt_TransactionStatusDetai
     StyledTextView mNumberDayTransaction;
 
     /*-------------------------------- FrameLayout Loading and Error Views ----------------------*/
-    @BindView(2131362607)
+    @BindView(R.id.loading_view)
     View mLoadingView;
     @BindView(com.facebook.R.id.scrollView)
     ScrollView mScrollView;
     @BindView(R.id.generic_screen_error_view)
     View mScreenErrorView;
-    @BindView(2131362374)
+    @BindView(R.id.error_view)
     View mErrorView;
 
     /*-------------------------------- Body View for Transaction Info ------------------------------*/
@@ -662,7 +662,7 @@ public class TransactionStatusDetailActivity extends Hilt_TransactionStatusDetai
     /*----------------- Buttons Methods ---------------------------------*/
     /*------------------------------------------------------------------*/
 
-    @OnClick(2131362798)
+    @OnClick(R.id.more_button_expand)
     public void onMoreButtonClick() {
         // toggle(true) animates. isExpanded is read after toggling, so the branch follows the new
         // state: expanded turns the arrow to 0 and shows the "less" text, collapsed turns it to

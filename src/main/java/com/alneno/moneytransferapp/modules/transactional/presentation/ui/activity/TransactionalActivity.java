@@ -59,7 +59,7 @@ public class TransactionalActivity extends Hilt_TransactionalActivity implements
     public static final String BENEFICIARY_TYPE_EXTRA = "BENEFICIARY_TYPE_EXTRA";
     private static final String CALCULATOR_TAG = "CALCULATOR";
 
-    @BindView(2131363178)
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
     @BindView(R.id.country_flag_indicator)
     ImageView mCountryFlag;

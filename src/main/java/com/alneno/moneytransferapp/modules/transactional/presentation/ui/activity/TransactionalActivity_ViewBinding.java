@@ -52,7 +52,7 @@ public class TransactionalActivity_ViewBinding implements Unbinder {
     public TransactionalActivity_ViewBinding(final TransactionalActivity target, View source) {
         this.target = target;
 
-        target.mToolbar = Utils.findRequiredViewAsType(source, 2131363178, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
         target.mCountryFlag = Utils.findRequiredViewAsType(source, R.id.country_flag_indicator, "field 'mCountryFlag'", ImageView.class);
         target.mBeneficiaryReceiveAmountText = Utils.findRequiredViewAsType(source, R.id.beneficiary_receive_amount, "field 'mBeneficiaryReceiveAmountText'", StyledTextView.class);
         target.mYoupayAmountText = Utils.findRequiredViewAsType(source, R.id.you_pay_amount, "field 'mYoupayAmountText'", StyledTextView.class);
