@@ -685,7 +685,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 	public void onFacePhotoConditionsMet(Liveness2Detector.PhotoListener listener) {
 		((Camera3Source) mCameraSource).takePicture(new Camera3Source.ShutterListener() {
 			@Override
-			public void onShutter2() {
+			public void onShutter() {
 				((Camera3Source) mCameraSource).stopOnCapture = (mDetectionMode != 5);
 			}
 		}, new Camera3Source.PictureListener() {
@@ -1112,9 +1112,9 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 			mCameraSource = new Camera3Source
 					.Builder(mCameraVision.getContext(), detectors)
 					.setFacing(mCameraVision.facingMode)
-					.setFocusMode2("continuous-picture")
+					.setFocusMode("continuous-picture")
 					.setDefaultFps()
-					.build2();
+					.build();
 
 			return mCameraVision;
 		}

@@ -873,7 +873,7 @@ public class Camera3Source extends CameraSource {
             }
         }
 
-        public final Camera3Source.Builder setFocusMode2(String mode) {
+        public final Camera3Source.Builder setFocusMode(String mode) {
             this.source.mFocusMode = mode;
             return this;
         }
@@ -882,7 +882,7 @@ public class Camera3Source extends CameraSource {
          * Appends a worker per detector to the shared static list each time it is called. No
          * threads are started here; that happens in start().
          */
-        public final Camera3Source build2() {
+        public final Camera3Source build() {
             Iterator iterator = this.detectors.iterator();
 
             while(iterator.hasNext()) {
@@ -899,7 +899,7 @@ public class Camera3Source extends CameraSource {
     }
 
     public interface ShutterListener {
-        void onShutter2();
+        void onShutter();
     }
 
     /**
@@ -1083,7 +1083,7 @@ public class Camera3Source extends CameraSource {
         @Override
         public final void onShutter() {
             if (this.shutterListener != null) {
-                this.shutterListener.onShutter2();
+                this.shutterListener.onShutter();
             }
 
         }
