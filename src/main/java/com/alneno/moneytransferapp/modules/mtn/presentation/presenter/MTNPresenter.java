@@ -11,7 +11,7 @@ public interface MTNPresenter extends BasePresenter {
     interface View {
         void configureView();
 
-        void configureCountrySelectorHeader(String country, String countryCode);
+        void configureCountrySelectorHeader(String countryCode, String country);
 
         void showProgressDialog(boolean show);
 
