@@ -678,11 +678,11 @@ public class HardCompleteRegisterActivity extends Hilt_HardCompleteRegisterActiv
     }
 
     @Override
-    public void notifyAddedRemoveFields(int fieldPosition, int itemCount, boolean removeObject) {
+    public void notifyAddedRemoveFields(int fieldPosition, int itemCount, boolean add) {
 
         if (mRecyclerView != null && mAdapter != null) {
 
-            if (!removeObject) {
+            if (!add) {
                 mAdapter.notifyItemDeleted(fieldPosition);
             } else {
                 mAdapter.notifyItemsAdded(fieldPosition, itemCount);
