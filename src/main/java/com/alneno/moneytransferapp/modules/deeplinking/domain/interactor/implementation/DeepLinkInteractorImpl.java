@@ -22,8 +22,8 @@ public class DeepLinkInteractorImpl extends AbstractInteractor implements DeepLi
 	private CompositeSubscription mCompositeSubscription;
 	private Callback mCallback;
 
-	public DeepLinkInteractorImpl(Scheduler subscriberOn, Scheduler observeOn, Callback callback) {
-		super(subscriberOn, observeOn);
+	public DeepLinkInteractorImpl(Scheduler observeOn, Scheduler subscriberOn, Callback callback) {
+		super(observeOn, subscriberOn);
 		// Results are posted to the main looper, so the callback runs on the UI thread whatever
 		// observeOn is.
 		mHandler = new Handler(Looper.getMainLooper());

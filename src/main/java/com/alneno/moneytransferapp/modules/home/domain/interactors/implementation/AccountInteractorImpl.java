@@ -45,8 +45,8 @@ public class AccountInteractorImpl extends AbstractInteractor implements Account
      * The handler is bound to the main looper, so callbacks reach the caller on the UI thread
      * whatever observeOn is.
      */
-    public AccountInteractorImpl(Scheduler subscriberOn, Scheduler observeOn, AccountCallback callback) {
-        super(subscriberOn, observeOn);
+    public AccountInteractorImpl(Scheduler observeOn, Scheduler subscriberOn, AccountCallback callback) {
+        super(observeOn, subscriberOn);
         mCallback = callback;
         mHandler = new Handler(Looper.getMainLooper());
     }

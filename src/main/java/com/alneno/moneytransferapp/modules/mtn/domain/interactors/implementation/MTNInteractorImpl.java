@@ -39,8 +39,8 @@ public class MTNInteractorImpl extends AbstractInteractor implements MTNInteract
     private CompositeSubscription mCompositeSubscription = new CompositeSubscription();
     private ArrayList<MTNCallback> mCallback;
 
-    private MTNInteractorImpl(Scheduler subscriberOn, Scheduler observeOn) {
-        super(subscriberOn, observeOn);
+    private MTNInteractorImpl(Scheduler observeOn, Scheduler subscriberOn) {
+        super(observeOn, subscriberOn);
     }
 
     /**
