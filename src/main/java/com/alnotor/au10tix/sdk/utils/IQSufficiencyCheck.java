@@ -51,27 +51,27 @@ public class IQSufficiencyCheck {
     public static boolean POA(final ImageQuality.Result result){
 
         // sharpness check
-        if(result.isUsed(4) && (result.getSharpness() < POASharpnessLow || result.getSharpness() > POASharpnessHigh))
+        if(result.isUsed(ImageQuality.IC_SHARPNESS) && (result.getSharpness() < POASharpnessLow || result.getSharpness() > POASharpnessHigh))
             return false;
 
         // brightness check
-        if (result.isUsed(1) && ((result.getBrightness() < POABrightnessLow) || (result.getBrightness() > POABrightnessHigh)))
+        if (result.isUsed(ImageQuality.IC_BRIGHTNESS) && ((result.getBrightness() < POABrightnessLow) || (result.getBrightness() > POABrightnessHigh)))
             return  false;
 
         // saturation
-        if(result.isUsed(2) &&  ((result.getSaturation() < POASaturationLow) || (result.getSaturation() > POASaturationHigh)))
+        if(result.isUsed(ImageQuality.IC_SATURATION) &&  ((result.getSaturation() < POASaturationLow) || (result.getSaturation() > POASaturationHigh)))
             return false;
 
         // glare
-        if (result.isUsed(8) && result.getReflection() > POAReflectionLow)
+        if (result.isUsed(ImageQuality.IC_REFLECTION) && result.getReflection() > POAReflectionLow)
             return false;
 
         // noise
-        if(result.isUsed(16) && ((result.getNoise() < POANoiseLow) || (result.getNoise() > POANoiseHigh)))
+        if(result.isUsed(ImageQuality.IC_NOISE) && ((result.getNoise() < POANoiseLow) || (result.getNoise() > POANoiseHigh)))
             return false;
 
         // contrast
-        if(result.isUsed(64) && ((result.getContrast() < POAContrastLow) || (result.getContrast() > POAContrastHigh)))
+        if(result.isUsed(ImageQuality.IC_CONTRAST) && ((result.getContrast() < POAContrastLow) || (result.getContrast() > POAContrastHigh)))
             return false;
 
         return true;
@@ -83,23 +83,23 @@ public class IQSufficiencyCheck {
     public static boolean docID(final ImageQuality.Result result){
 
         // check sharpness
-        if(result.isUsed(4) && ((result.getSharpness() < IDSharpnessLow) || (result.getSharpness() > IDSharpnessHigh)))
+        if(result.isUsed(ImageQuality.IC_SHARPNESS) && ((result.getSharpness() < IDSharpnessLow) || (result.getSharpness() > IDSharpnessHigh)))
             return false;
 
         // check brightness
-        if(result.isUsed(1) && ((result.getBrightness() < IDBrightnessLow) || (result.getBrightness() > IDBrightnessHigh)))
+        if(result.isUsed(ImageQuality.IC_BRIGHTNESS) && ((result.getBrightness() < IDBrightnessLow) || (result.getBrightness() > IDBrightnessHigh)))
             return false;
 
         // check saturation
-        if( result.isUsed(2) && ((result.getSaturation() < IDSaturationLow) || (result.getSaturation() > IDSaturationHigh)))
+        if( result.isUsed(ImageQuality.IC_SATURATION) && ((result.getSaturation() < IDSaturationLow) || (result.getSaturation() > IDSaturationHigh)))
             return false;
 
         // check glare
-        if(result.isUsed(8) && (result.getReflection() > IDReflectionLow))
+        if(result.isUsed(ImageQuality.IC_REFLECTION) && (result.getReflection() > IDReflectionLow))
             return false;
 
         // check contrast
-        if( result.isUsed(64) && ((result.getContrast() < IDContrastLow) || (result.getContrast() > IDContrastHigh)))
+        if( result.isUsed(ImageQuality.IC_CONTRAST) && ((result.getContrast() < IDContrastLow) || (result.getContrast() > IDContrastHigh)))
             return false;
 
         return true;
@@ -114,23 +114,23 @@ public class IQSufficiencyCheck {
         switch (metric){
 
             // sharpness
-            case 4:
+            case ImageQuality.IC_SHARPNESS:
                 return !((result.getSharpness() < IDSharpnessLow) || (result.getSharpness() > IDSharpnessHigh));
 
             // brightness
-            case 1:
+            case ImageQuality.IC_BRIGHTNESS:
                 return !((result.getBrightness() < IDBrightnessLow) || (result.getBrightness() > IDBrightnessHigh));
 
             // saturation
-            case 2:
+            case ImageQuality.IC_SATURATION:
                 return !((result.getSaturation() < IDSaturationLow) || (result.getSaturation() > IDSaturationHigh));
 
             // glare
-            case 8:
+            case ImageQuality.IC_REFLECTION:
                 return !(result.getReflection() > IDReflectionLow);
 
             // contrast
-            case 64:
+            case ImageQuality.IC_CONTRAST:
                 return !((result.getContrast() < IDContrastLow) || (result.getContrast() > IDContrastHigh));
 
             // Unknown flags, including combined flags such as 5 and the noise flag 16, return
