@@ -171,7 +171,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 
 		// The facing mode flips between 0 and 1 even while the view is stopped, so the next start
 		// uses the new camera.
-		facingMode = (facingMode == 0 ? 1 : 0);
+		facingMode = (facingMode == CAMERA_FACING_BACK ? CAMERA_FACING_FRONT : CAMERA_FACING_BACK);
 
 		if (!isStarted) {
 			return;
@@ -213,20 +213,20 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 	 * kept only for mode 2, and only if it is a BarcodeDetectionConfig.
 	 */
 	public void changeDetectionMode(int detectionMode, DetectionConfig config) {
-		if (detectionMode == -1
-				|| detectionMode == 0
-				|| detectionMode == 1
-				|| detectionMode == 2
-				|| detectionMode == 4
-				|| detectionMode == 3
-				|| detectionMode == 5
+		if (detectionMode == NO_DETECTION_MODE
+				|| detectionMode == FACE_DETECTION_MODE
+				|| detectionMode == DOCUMENT_DETECTION_MODE
+				|| detectionMode == BARCODE_DETECTION_MODE
+				|| detectionMode == TEST_DETECTION_MODE
+				|| detectionMode == LIVENESS_DETECTION_MODE
+				|| detectionMode == LIVENESS2_DETECTION_MODE
 		) {
 
 			if (this.detectionResult != null) {
 				detectionResult = null;
 			}
 
-			if (config != null && detectionMode == 2) {
+			if (config != null && detectionMode == BARCODE_DETECTION_MODE) {
 				if (config instanceof BarcodeDetectionConfig)
 					this.config = config;
 			}
@@ -272,12 +272,12 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 		Detector detector;
 
 		switch (mDetectionMode) {
-			case -1: // no detection
+			case NO_DETECTION_MODE: // no detection
 				mCapture.setVisibility(INVISIBLE);
 				detector = new NoDetector(new OverlayDetectionProcessor(mGraphicOverlay));
 				break;
 
-			case 5: // liveness 2 session, started once a face is found
+			case LIVENESS2_DETECTION_MODE: // liveness 2 session, started once a face is found
 				restart();
 				mCapture.setVisibility(INVISIBLE);
 				toggle.setVisibility(GONE);
@@ -321,7 +321,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 				mainHandler.postDelayed(timeoutRunnable, 60000L);
 				return detectors;
 
-			case 0: // face
+			case FACE_DETECTION_MODE: // face
 				mCapture.setVisibility(VISIBLE);
 				toggle.setVisibility(VISIBLE);
 				detector = new FaceDetector(showLiveFinder
@@ -330,7 +330,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 				((FaceDetector) detector).setOnFaceDetectedListener(Au10tixCameraVision.this);
 				break;
 
-			case 1: // document
+			case DOCUMENT_DETECTION_MODE: // document
 				restart();
 
 				toggle.setVisibility(VISIBLE);
@@ -341,7 +341,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 				((DocumentDetector) detector).setOnDocumentDetectedListener(Au10tixCameraVision.this);
 				break;
 
-			case 2: // barcode
+			case BARCODE_DETECTION_MODE: // barcode
 				restart();
 				toggle.setVisibility(VISIBLE);
 				mCapture.setVisibility(INVISIBLE);
@@ -362,7 +362,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 				detectors.add(bd);
 				return detectors;
 
-			case 3: // face, liveness check started from the capture button
+			case LIVENESS_DETECTION_MODE: // face, liveness check started from the capture button
 				restart();
 				mCapture.setVisibility(VISIBLE);
 				toggle.setVisibility(INVISIBLE);
@@ -372,7 +372,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 				((FaceDetector) detector).setOnFaceDetectedListener(Au10tixCameraVision.this);
 				break;
 
-			case 4: // test
+			case TEST_DETECTION_MODE: // test
 				restart();
 				detector = new TestDetector(showLiveFinder
 						? new FrameAnimDetectionProcessor(mGraphicOverlay)
@@ -418,7 +418,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 			@Override
 			public void onClick(View view) {
 
-				if (processingListener != null && mDetectionMode != 5)
+				if (processingListener != null && mDetectionMode != LIVENESS2_DETECTION_MODE)
 					processingListener.onCaptureInit();
 
 				// The click handler disables the buttons through the main looper, and then does
@@ -438,7 +438,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 						// Toast.makeText is called on this worker thread, and it needs a Looper on
 						// the calling thread.
 						Looper.prepare();
-						if (mDetectionMode != 3) {
+						if (mDetectionMode != LIVENESS_DETECTION_MODE) {
 							if (captureListener == null) {
 								enableControlsLater();
 								return;
@@ -492,9 +492,9 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 								// Only modes 0 and 1 turn a stored detection into a capture
 								// result. In any other mode the buttons are re-enabled and nothing
 								// is delivered.
-								if (mDetectionMode == 0) {
+								if (mDetectionMode == FACE_DETECTION_MODE) {
 									result = new FaceDetectionResult(jpegImage, detectionQuadrangle);
-								} else if (mDetectionMode == 1) {
+								} else if (mDetectionMode == DOCUMENT_DETECTION_MODE) {
 									result = new DocumentDetectionResult(jpegImage, detectionQuadrangle);
 								}
 
@@ -631,7 +631,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 	public void onCurrentFaceQuadrangle(Quadrangle quadrangle) {
 		// The first face seen in mode 5 restarts the 60 s timeout and swaps the placeholder face
 		// detector for a Liveness2Detector, with exposure locked for the session.
-		if (mDetectionMode == 5 && liveness2Pending) {
+		if (mDetectionMode == LIVENESS2_DETECTION_MODE && liveness2Pending) {
 			mainHandler.removeCallbacks(timeoutRunnable);
 			mainHandler.postDelayed(timeoutRunnable, 60000L);
 			mCapture.setVisibility(INVISIBLE);
@@ -686,7 +686,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 		((Camera3Source) mCameraSource).takePicture(new Camera3Source.ShutterListener() {
 			@Override
 			public void onShutter() {
-				((Camera3Source) mCameraSource).stopOnCapture = (mDetectionMode != 5);
+				((Camera3Source) mCameraSource).stopOnCapture = (mDetectionMode != LIVENESS2_DETECTION_MODE);
 			}
 		}, new Camera3Source.PictureListener() {
 			@Override
@@ -700,7 +700,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 					@Override
 					public void run() {
 
-						if (mDetectionMode == 5) {
+						if (mDetectionMode == LIVENESS2_DETECTION_MODE) {
 							((Camera3Source) mCameraSource).resumePreview();
 							((Camera3Source) mCameraSource).setExposureLock(true);
 						}
@@ -716,14 +716,14 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 							ic = ImageContainer.rotate(ic, orientationDegrees);
 						}
 
-						if (facingMode == 1) {
+						if (facingMode == CAMERA_FACING_FRONT) {
 							ic = ImageContainer.mirror(ic);
 						}
 
 						writeMetadata(ic);
 
 						switch (mDetectionMode) {
-							case 0:
+							case FACE_DETECTION_MODE:
 								FindFace find = new FindFace(ic);
 								FindFace.Result res = find.find();
 
@@ -734,7 +734,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 									captureListener.onCapture(detectionResult);
 								break;
 
-							case 1:
+							case DOCUMENT_DETECTION_MODE:
 								FindCorners fc = new FindCorners(ic);
 								FindCorners.Result fcResult = fc.find();
 
@@ -751,7 +751,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 											fcResult.getQuadrangle(),
 											new android.util.Size(jpeg.getWidth(), jpeg.getHeight()),
 											orientationDegrees,
-											facingMode == 1
+											facingMode == CAMERA_FACING_FRONT
 									);
 								}
 
@@ -763,7 +763,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 							// In mode 5 the photo result is kept rather than delivered.
 							// onLiveness2Detected later uses it in place of rebuilding a face from
 							// the last detection.
-							case 5:
+							case LIVENESS2_DETECTION_MODE:
 								find = new FindFace(ic);
 								res = find.find();
 
@@ -871,7 +871,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 		// here, because mode 5 finishes through onLiveness2Detected.
 		mCameraSource.setExposureLock(false);
 
-		if (mDetectionMode != 5) {
+		if (mDetectionMode != LIVENESS2_DETECTION_MODE) {
 			if (timer != null) {
 				timerTask.cancel();
 				timer.cancel();
@@ -991,8 +991,8 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 	 * the camera restarts with the current facing.
 	 */
 	public void selectCameraSource(int facingMode) {
-		if (facingMode == 0
-				|| facingMode == 1) {
+		if (facingMode == CAMERA_FACING_BACK
+				|| facingMode == CAMERA_FACING_FRONT) {
 			this.facingMode = facingMode;
 		}
 
@@ -1186,13 +1186,13 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 		 */
 		public Builder detectionMode(int mode) {
 			// Only records the mode. The detector for it is created in build().
-			if (mode == -1
-					|| mode == 0
-					|| mode == 1
-					|| mode == 2
-					|| mode == 4
-					|| mode == 3
-					|| mode == 5
+			if (mode == NO_DETECTION_MODE
+					|| mode == FACE_DETECTION_MODE
+					|| mode == DOCUMENT_DETECTION_MODE
+					|| mode == BARCODE_DETECTION_MODE
+					|| mode == TEST_DETECTION_MODE
+					|| mode == LIVENESS_DETECTION_MODE
+					|| mode == LIVENESS2_DETECTION_MODE
 			) {
 				mCameraVision.mDetectionMode = mode;
 			} else {
@@ -1210,8 +1210,8 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 		 */
 		public Builder facingMode(int mode) {
 			// Any value other than 0 or 1 throws. Value 1 makes captured pictures mirrored.
-			if (mode == 0
-					|| mode == 1) {
+			if (mode == CAMERA_FACING_BACK
+					|| mode == CAMERA_FACING_FRONT) {
 				mCameraVision.facingMode = mode;
 			} else {
 				throw new IllegalArgumentException("Invalid facingMode: " + mode);
