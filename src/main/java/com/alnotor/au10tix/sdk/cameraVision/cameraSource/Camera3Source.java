@@ -337,7 +337,7 @@ public class Camera3Source extends CameraSource {
                             degrees = 270;
                             break;
                         default:
-                            Log.e("OpenCameraSource", "Bad rotation value: " + displayAngle);
+                            Log.e(logTag, "Bad rotation value: " + displayAngle);
                     }
 
                     Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
@@ -348,7 +348,7 @@ public class Camera3Source extends CameraSource {
                     // angle is negated. For example, a front camera mounted at 270 with display
                     // rotation 0 gives angle 270 and display orientation 90. A back camera mounted
                     // at 90 on a display rotated 90 gives 0 for both.
-                    if (cameraInfo.facing == 1) {
+                    if (cameraInfo.facing == CAMERA_FACING_FRONT) {
                         angle = (cameraInfo.orientation + degrees) % 360;
                         displayAngleForCamera = (360 - angle) % 360;
                     } else {
@@ -371,7 +371,7 @@ public class Camera3Source extends CameraSource {
                         if (supportedFocusModes != null && supportedFocusModes.contains(this.mFocusMode)) {
                             parameters.setFocusMode(this.mFocusMode);
                         } else {
-                            Log.i("OpenCameraSource", "Camera focus mode: " + this.mFocusMode + " is not supported on this device.");
+                            Log.i(logTag, "Camera focus mode: " + this.mFocusMode + " is not supported on this device.");
                         }
                     }
 
@@ -380,7 +380,7 @@ public class Camera3Source extends CameraSource {
                         if (parameterModes != null && parameterModes.contains(this.mFlashMode)) {
                             parameters.setFlashMode(this.mFlashMode);
                         } else {
-                            Log.i("OpenCameraSource", "Camera flash mode: " + this.mFlashMode + " is not supported on this device.");
+                            Log.i(logTag, "Camera flash mode: " + this.mFlashMode + " is not supported on this device.");
                         }
                     }
 
@@ -483,9 +483,9 @@ public class Camera3Source extends CameraSource {
         // The thread starts at once and just waits until frames arrive.
         WeakReference<Camera3Source.DetectionWorker> dw2 = new WeakReference(new Camera3Source.DetectionWorker(detector));
         workers.add(dw2.get());
-        Thread thread = new Thread((Runnable)dw2.get());
+        Thread thread = new Thread(dw2.get());
         this.threads.add(thread);
-        ((Camera3Source.DetectionWorker)dw2.get()).setRunning(true);
+        dw2.get().setRunning(true);
         thread.start();
     }
 
@@ -499,11 +499,11 @@ public class Camera3Source extends CameraSource {
             default:
                 return 0;
             case 90:
-                return this.mFacing == 1 ? 270 : 90;
+                return this.mFacing == CAMERA_FACING_FRONT ? 270 : 90;
             case 180:
                 return 180;
             case 270:
-                return this.mFacing == 1 ? 90 : 270;
+                return this.mFacing == CAMERA_FACING_FRONT ? 90 : 270;
         }
     }
 
@@ -612,7 +612,7 @@ public class Camera3Source extends CameraSource {
         Camera.Parameters params = this.camera.getParameters();
         params.set("shutter-speed", 4);
         List parameterModes;
-        if (this.mFacing == 0) {
+        if (this.mFacing == CAMERA_FACING_BACK) {
             parameterModes = params.getSupportedFocusModes();
             if (parameterModes != null && parameterModes.contains("continuous-picture")) {
                 params.setFocusMode("continuous-picture");
@@ -804,7 +804,7 @@ public class Camera3Source extends CameraSource {
                             try {
                                 this.camera.setPreviewTexture((SurfaceTexture)null);
                             } catch (Exception e) {
-                                Log.e("OpenCameraSource", "Failed to clear camera preview: " + e);
+                                Log.e(logTag, "Failed to clear camera preview: " + e);
                             }
 
                             this.camera.release();
@@ -865,7 +865,7 @@ public class Camera3Source extends CameraSource {
          * Only 0 and 1, the back and front values of Camera.CameraInfo, are accepted.
          */
         public final Camera3Source.Builder setFacing(int facing) {
-            if (facing == 0 || facing == 1) {
+            if (facing == CAMERA_FACING_BACK || facing == CAMERA_FACING_FRONT) {
                 this.source.mFacing = facing;
                 return this;
             } else {
@@ -954,7 +954,7 @@ public class Camera3Source extends CameraSource {
             Object monitor = this.frameLock;
             synchronized(monitor) {
                 if (!Camera3Source.this.bufferMap.containsKey(data)) {
-                    Log.d("OpenCameraSource", "Skipping frame.  Could not find ByteBuffer associated with the image data from the camera.");
+                    Log.d(logTag, "Skipping frame.  Could not find ByteBuffer associated with the image data from the camera.");
                 } else {
                     // Timestamps are milliseconds since this worker was created, not since boot.
                     this.lastFrameTime = SystemClock.elapsedRealtime() - this.startTime;
@@ -1015,7 +1015,7 @@ public class Camera3Source extends CameraSource {
                         try {
                             this.frameLock.wait();
                         } catch (InterruptedException e) {
-                            Log.d("OpenCameraSource", "Frame processing loop terminated.", e);
+                            Log.d(logTag, "Frame processing loop terminated.", e);
                             this.detector.stop();
                             if (this.detector != null) {
                                 this.detector.release();
@@ -1032,10 +1032,10 @@ public class Camera3Source extends CameraSource {
                     // array as ImageData.
                     if (this.detector instanceof Liveness2Detector) {
                         // Frame rotation values 0..3 stand for 0, 90, 180 and 270 degrees
-                        this.detector.detect(new FrameData(data, Camera3Source.this.mPreviewSize, Camera3Source.this.displayOrientation, Camera3Source.this.mFacing == 1, (new Frame.Builder()).setImageData((ByteBuffer)this.pendingBuffer.get(), Camera3Source.this.mPreviewSize.getWidth(), Camera3Source.this.mPreviewSize.getHeight(), ImageFormat.NV21).setId(this.frameId).setTimestampMillis(this.lastFrameTime).setRotation(Camera3Source.this.displayOrientation != 0 ? (Camera3Source.this.displayOrientation != 90 ? (Camera3Source.this.displayOrientation != 180 ? (Camera3Source.this.displayOrientation != 270 ? 0 : (Camera3Source.this.mFacing == 1 ? 1 : 3)) : 2) : (Camera3Source.this.mFacing == 1 ? 3 : 1)) : 0).build()));
+                        this.detector.detect(new FrameData(data, Camera3Source.this.mPreviewSize, Camera3Source.this.displayOrientation, Camera3Source.this.mFacing == CAMERA_FACING_FRONT, (new Frame.Builder()).setImageData((ByteBuffer)this.pendingBuffer.get(), Camera3Source.this.mPreviewSize.getWidth(), Camera3Source.this.mPreviewSize.getHeight(), ImageFormat.NV21).setId(this.frameId).setTimestampMillis(this.lastFrameTime).setRotation(Camera3Source.this.displayOrientation != 0 ? (Camera3Source.this.displayOrientation != 90 ? (Camera3Source.this.displayOrientation != 180 ? (Camera3Source.this.displayOrientation != 270 ? 0 : (Camera3Source.this.mFacing == CAMERA_FACING_FRONT ? 1 : 3)) : 2) : (Camera3Source.this.mFacing == CAMERA_FACING_FRONT ? 3 : 1)) : 0).build()));
                         ((Buffer)this.pendingBuffer.get()).clear();
                     } else {
-                        this.detector.detect(new ImageData(data, Camera3Source.this.mPreviewSize, Camera3Source.this.displayOrientation, Camera3Source.this.mFacing == 1));
+                        this.detector.detect(new ImageData(data, Camera3Source.this.mPreviewSize, Camera3Source.this.displayOrientation, Camera3Source.this.mFacing == CAMERA_FACING_FRONT));
                         this.pendingBuffer.clear();
                     }
                 } catch (Exception e) {
