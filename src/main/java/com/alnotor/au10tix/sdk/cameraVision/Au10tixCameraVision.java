@@ -499,13 +499,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 								}
 
 								if (result == null) {
-									new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-										@Override
-										public void run() {
-											mCapture.setEnabled(true);
-											toggle.setEnabled(true);
-										}
-									}, 300);
+									enableControlsLater();
 									return;
 								}
 								captureListener.onCapture(result);
@@ -596,13 +590,7 @@ public class Au10tixCameraVision extends CameraVision implements BarCodeDetector
 							}
 						}
 
-						new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
-							@Override
-							public void run() {
-								mCapture.setEnabled(true);
-								toggle.setEnabled(true);
-							}
-						}, 300);
+						enableControlsLater();
 					}
 				}).start();
 			}
