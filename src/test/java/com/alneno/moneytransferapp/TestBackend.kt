@@ -17,6 +17,9 @@ object TestBackend {
     private val own: BackendServer by lazy { BackendServer.start(0) }
     val server: BackendServer get() = own.also { front().set(it.port()) }
 
+    /** The calls since the stand-in's request number `from` whose URL carries a password. */
+    fun credentialsInUrls(from: Int) = server.requestUris().drop(from).filter { Regex("[?&](password|oldPassword|newPassword)=").containsMatchIn(it) }
+
     private fun front() = System.getProperties().computeIfAbsent("backend.front") {
         AtomicInteger().also { target ->
             HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), URI(BuildConfig.BACKEND_URL).port), 0).apply {

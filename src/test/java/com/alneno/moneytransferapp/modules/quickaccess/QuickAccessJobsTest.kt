@@ -99,12 +99,14 @@ class QuickAccessJobsTest {
     /** Home left with Back, the app (still running) unlocked from the launcher: the new session's Home loads its tabs. */
     @Test
     fun thePassCodeMadeAfterLogInUnlocksTheAppFromTheSplashAndLogsIn() {
+        val calls = TestBackend.server.requestUris().size
         val first = open(logInAndCreateCode())
         await("Home's quote") { shows(first, " EUR = ") }
         first.onBackPressed()
         val again = open(unlock(open(next(open(launch), PasscodeActivity::class.java))))
         await("Home's header") { again.findViewById<View>(R.id.loading_general_view).visibility != View.VISIBLE }
         assertEquals(false, shows(again, app.getString(R.string.label_general_retry)))
+        assertEquals(emptyList<String>(), TestBackend.credentialsInUrls(calls))
     }
 
     @Test

@@ -97,6 +97,7 @@ class SignUpAndSmsTest {
     @Test
     fun signUpMakesThePassCodeThenTheSentSmsCodeAndTheMailedLinkConfirmTheUser() {
         val form = openForm()
+        val calls = TestBackend.server.requestUris().size
         pick(form, "Spain")
         tap(form.window.decorView, "Send me news and offers")
         submit(form, "Ann Smith", phone, email, "Passw0rd1")
@@ -122,6 +123,7 @@ class SignUpAndSmsTest {
         val unlock = open(next(splash, PasscodeActivity::class.java)).also { type(it, "2580") }
         open(next(open(next(unlock, LoginActivity::class.java)), HomeActivity::class.java))
         dialogSays(app.getString(R.string.home_email_validated_title))
+        assertEquals(emptyList<String>(), TestBackend.credentialsInUrls(calls))
     }
 
     /** The form's inputs, by title. */

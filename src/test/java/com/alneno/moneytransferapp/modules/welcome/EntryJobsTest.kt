@@ -13,6 +13,7 @@ import com.alneno.moneytransferapp.JobSteps.signIn
 import com.alneno.moneytransferapp.JobSteps.tap
 import com.alneno.moneytransferapp.JobSteps.texts
 import com.alneno.moneytransferapp.JobSteps.touch
+import com.alneno.moneytransferapp.modules.login.domain.model.server.LogoutRequest
 import com.alneno.moneytransferapp.modules.login.domain.repository.LoginRepository
 import com.alneno.moneytransferapp.domain.usertoken.repository.local.UserTokenLocal
 import com.alneno.moneytransferapp.modules.home.presentation.ui.activity.HomeActivity
@@ -109,10 +110,17 @@ class EntryJobsTest {
     }
 
     @Test
+    fun aLogoutTheServerTakesReachesItsCallerAsAResponse() {
+        val user = signIn()
+        assertEquals(true, LoginRepository.getInstance().logout(LogoutRequest(user.id, user.userToken)).toBlocking().first().isSuccessful)
+    }
+
+    @Test
     fun forgotPasswordMailsAResetLinkAndTheLinkSetsANewPassword() {
         AppStartTest.boot()
         val email = "forgot${System.nanoTime()}@example.com"
         TestBackend.server.addUser(email, "Passw0rd1", "ESP", "APPROVED")
+        val calls = TestBackend.server.requestUris().size
         val forgot = open(Intent(app, ForgotPasswordActivity::class.java))
         await("countries") { forgot.findViewById<View>(R.id.loading_view).visibility != View.VISIBLE }
         fun refused(screen: Activity, errorView: Int) {
@@ -140,6 +148,7 @@ class EntryJobsTest {
         reset.findViewById<View>(R.id.reset_button).performClick()
         pressDialog(app.getString(R.string.password_reset_success_text))
         assertEquals(true, reset.isFinishing)
+        assertEquals(emptyList<String>(), TestBackend.credentialsInUrls(calls))
         assertNotNull(call("/v3/user/login", "email" to email, "password" to Base64.encodeToString("NewPassw0rd9".toByteArray(), Base64.NO_WRAP))["user"])
         val again = open(toReset) // the link is used up
         await("password rules") { again.findViewById<View>(R.id.loading_panel).visibility != View.VISIBLE }

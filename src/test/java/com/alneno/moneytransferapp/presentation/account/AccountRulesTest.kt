@@ -18,6 +18,7 @@ import com.alneno.moneytransferapp.JobSteps.signIn
 import com.alneno.moneytransferapp.JobSteps.tap
 import com.alneno.moneytransferapp.JobSteps.texts
 import com.alneno.moneytransferapp.R
+import com.alneno.moneytransferapp.TestBackend
 import com.alneno.moneytransferapp.modules.beneficiary.presentation.ui.activity.NewBeneficiaryActivity
 import com.alneno.moneytransferapp.modules.beneficiary.presentation.ui.activity.NewBeneficiaryStepCountryActivity
 import com.alneno.moneytransferapp.modules.changepassword.ui.ChangePasswordActivity
@@ -63,6 +64,7 @@ class AccountRulesTest {
         val settings = fromAccountTab("Settings", SettingsActivity::class.java)
         tap(settings.window.decorView, settings.getString(R.string.label_change_password))
         val change = open(next(settings, ChangePasswordActivity::class.java))
+        val calls = TestBackend.server.requestUris().size
         fun send(current: String, new: String, repeat: String) {
             mapOf("Current password" to current, "New password" to new, "Repeat the new password" to repeat).forEach { (hint, value) -> type(change, hint, value) }
             tap(change.findViewById(R.id.form), change.getString(R.string.label_change_password))
@@ -77,6 +79,7 @@ class AccountRulesTest {
         send("Passw0rd1", "short", "short")
         await("the rules' refusal") { banner.isShown && shows(change, "Use 8 to 20 characters with letters and digits.") }
         assertFalse(change.isFinishing)
+        assertEquals(emptyList<String>(), TestBackend.credentialsInUrls(calls))
         call("/v3/user/login", "email" to user.email, "password" to Base64.encodeToString("Passw0rd1".toByteArray(), Base64.NO_WRAP))
     }
 

@@ -26,6 +26,7 @@ public final class BackendServer {
     private final ExecutorService pool = Executors.newCachedThreadPool();
     private final Map<String, H> routes = new HashMap<>();
     private final Store store = new Store();
+    private final List<String> requestUris = new ArrayList<>();
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -56,6 +57,8 @@ public final class BackendServer {
     public String lastSmsCode(String phone) { synchronized (store) { return store.sent.get("sms:" + phone); } }
     public String lastEmailToken(String email) { synchronized (store) { return store.sent.get("mail:" + email.toLowerCase()); } }
     public String lastResetToken(String email) { synchronized (store) { return store.sent.get("reset:" + email.toLowerCase()); } }
+    /** Every request's path and query string, in the order they came. */
+    public List<String> requestUris() { synchronized (requestUris) { return new ArrayList<>(requestUris); } }
     public List<Map<String, Object>> sentMails() { synchronized (store) { return new ArrayList<>(store.mails); } }
     public void setMinVersion(String v) { synchronized (store) { store.minVersion = v; } }
     public void expireOAuthTokens() { synchronized (store) { store.oauth.clear(); } }
@@ -110,6 +113,7 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         int code = 200;
         Object out;
+        synchronized (requestUris) { requestUris.add(ex.getRequestURI().toString()); }
         try {
             Req q = new Req(ex, store);
             synchronized (store) {

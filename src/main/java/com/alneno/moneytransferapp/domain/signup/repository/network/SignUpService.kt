@@ -4,6 +4,8 @@ import com.alneno.moneytransferapp.modules.register.domain.model.FormRegisterSer
 
 import io.reactivex.Observable
 
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.PUT
@@ -15,7 +17,8 @@ interface SignUpService {
     @Headers(value = ["Accept: application/json"])
     fun requestRegisterForm(@QueryMap request: Map<String, String>): Observable<FormRegisterServer>
 
+    @FormUrlEncoded
     @PUT("/v3/user/updatepassword")
     @Headers(value = ["Accept: application/json"])
-    fun updatePassword(@QueryMap request: Map<String, String>): Observable<Unit>
+    fun updatePassword(@FieldMap request: Map<String, String>): Observable<Unit>
 }

@@ -17,6 +17,8 @@ import com.alneno.moneytransferapp.modules.login.domain.model.server.ServerLogin
 import com.alneno.moneytransferapp.modules.quickaccess.domain.repository.QuickAccessRepository;
 
 import retrofit2.Response;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
@@ -214,8 +216,7 @@ public class LoginRepository {
 		return Observable.create(new Observable.OnSubscribe<Response<Void>>() {
 			@Override
 			public void call(final Subscriber<? super Response<Void>> subscriber) {
-				// Raw type: the service declares Observable<Void> but is consumed as Response<Void>
-				Observable appTokenServiceObservable = getService().logout(logoutRequest);
+				Observable<Response<Void>> appTokenServiceObservable = getService().logout(logoutRequest);
 				if (appTokenServiceObservable != null) {
 					appTokenServiceObservable.subscribe(new Subscriber<Response<Void>>() {
 						@Override
@@ -313,16 +314,18 @@ public class LoginRepository {
 		@POST("/v3/services/apptoken")
 		Observable<Response<AppTokenUserServer>> appToken(@QueryMap AppTokenRequest appTokenRequest);
 
+		@FormUrlEncoded
 		@POST("/v3/user/login")
-		Observable<Response<LoginUserServer>> loginUser(@QueryMap ServerLoginRequest serverLoginRequest);
+		Observable<Response<LoginUserServer>> loginUser(@FieldMap ServerLoginRequest serverLoginRequest);
 
 		@POST("/v3/user/requestpassword")
 		Observable<Response<ResetPasswordServer>> forgotPassword(@QueryMap ResetPasswordRequest resetPasswordRequest);
 
+		@FormUrlEncoded
 		@POST("/v3/user/resetpassword")
-		Observable<Response<ResetPasswordServer>> resetPassword(@QueryMap ResetPasswordConfirmRequest resetPasswordConfirmRequest);
+		Observable<Response<ResetPasswordServer>> resetPassword(@FieldMap ResetPasswordConfirmRequest resetPasswordConfirmRequest);
 
 		@POST("/v3/user/logout")
-		Observable<Void> logout(@QueryMap LogoutRequest logoutRequest);
+		Observable<Response<Void>> logout(@QueryMap LogoutRequest logoutRequest);
 	}
 }

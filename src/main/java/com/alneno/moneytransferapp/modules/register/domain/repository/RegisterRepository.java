@@ -13,6 +13,8 @@ import com.alneno.moneytransferapp.modules.register.domain.model.server.Validate
 import com.alneno.moneytransferapp.modules.status.domain.model.server.SendEmailRequest;
 
 import retrofit2.Response;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.POST;
@@ -259,8 +261,9 @@ public class RegisterRepository {
 
     public interface SoftRegisterService {
         @Headers({"Accept: application/json"})
+        @FormUrlEncoded
         @POST("/v3/user/register")
-        Observable<Response<SoftRegisterUserServer>> register(@QueryMap RegisterUserRequest request);
+        Observable<Response<SoftRegisterUserServer>> register(@FieldMap RegisterUserRequest request);
 
         @Headers({"Accept: application/json"})
         @POST("/v3/services/sendsms")

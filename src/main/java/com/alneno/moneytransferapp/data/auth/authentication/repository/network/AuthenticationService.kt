@@ -4,14 +4,17 @@ import com.alneno.moneytransferapp.data.auth.authentication.model.ResponseAppTok
 import com.alneno.moneytransferapp.data.auth.authentication.model.ResponseLimitedLoginDataModel
 import com.alneno.moneytransferapp.data.auth.authentication.model.ResponseLoginDataModel
 import kotlinx.coroutines.Deferred
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface AuthenticationService {
+    @FormUrlEncoded
     @POST("/v3/user/login")
     fun loginAsync(
         @Query("email") email: String,
-        @Query("password") password: String,
+        @Field("password") password: String,
         @Query("country") country: String
     ): Deferred<ResponseLoginDataModel>
 
