@@ -334,10 +334,10 @@ public class NotificationsRepository {
 					result += topicsArray[i];
 				}
 			}
-		}
 
-		mEditor.putString(SUBSCRIBED_TOPICS_LIST, result);
-		mEditor.commit();
+			mEditor.putString(SUBSCRIBED_TOPICS_LIST, result);
+			mEditor.commit();
+		}
 	}
 
 	/**
