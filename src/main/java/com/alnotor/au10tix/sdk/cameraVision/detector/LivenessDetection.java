@@ -37,8 +37,8 @@ public class LivenessDetection {
   }
 
   /**
-   * The scores are copied and each image's container is released here. The images array and every
-   * container in it must be non-null.
+   * The scores are copied and the images kept, until release() frees their containers. The images
+   * array must be non-null.
    */
   public LivenessDetection(Liveness.Result result, Image [] images){
     mPercent = result.percent;
@@ -49,7 +49,7 @@ public class LivenessDetection {
     mContextArtefact = result.ContextArtefact;
     for (Image i :
             images) {
-      i.container.release();
+      mImagesList.add(i);
     }
   }
 
