@@ -9,7 +9,7 @@ public class CountryResponse {
     private final ArrayList<CountryModel> countries = new ArrayList<>();
 
     public CountryResponse(Country country) {
-        for (java.util.Map.Entry<String, String> entry : country.getCountries().entrySet()) {
+        for (java.util.Map.Entry<String, String> entry : country.getCountriesInServerOrder().entrySet()) {
             countries.add(new CountryModel(entry.getKey(), entry.getValue()));
         }
     }
