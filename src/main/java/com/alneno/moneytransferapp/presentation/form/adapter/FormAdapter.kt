@@ -114,7 +114,7 @@ class FormAdapter @Inject constructor() : RecyclerView.Adapter<BaseHolder<*>>(),
         val value = field.value ?: ""
         return when {
             field.type in ACTIONS -> ""
-            field.isRequired && value.isBlank() && field.childs.isNullOrEmpty() -> context.getString(R.string.empty_field)
+            field.isRequired && (value.isBlank() || field.type == "checkbox" && value == "0") && field.childs.isNullOrEmpty() -> context.getString(R.string.empty_field)
             field.type == "email" && value.isNotEmpty() && !Patterns.EMAIL_ADDRESS.matcher(value).matches() -> context.getString(R.string.invalid_email)
             else -> ""
         }
