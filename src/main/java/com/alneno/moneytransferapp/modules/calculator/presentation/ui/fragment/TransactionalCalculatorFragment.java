@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.util.Pair;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,8 @@ import com.alneno.moneytransferapp.modules.calculator.domain.interactor.Calculat
 import com.alneno.moneytransferapp.modules.calculator.domain.interactor.implementation.CalculatorInteractorImpl;
 import com.alneno.moneytransferapp.modules.calculator.domain.model.Calculation;
 import com.alneno.moneytransferapp.modules.common.presentation.ui.GenericFragment;
+import com.alneno.moneytransferapp.modules.home.domain.interactors.SendToInteractor;
+import com.alneno.moneytransferapp.modules.home.domain.interactors.implementation.SendToInteractorImpl;
 import com.alneno.moneytransferapp.modules.transactional.presentation.presenter.TransactionalPresenter;
 import com.alneno.moneytransferapp.utils.KeyboardUtils;
 import com.alneno.moneytransferapp.utils.widget.DismissibleEditText;
@@ -36,7 +39,7 @@ import butterknife.Unbinder;
  * The calculator opened over the transfer wizard: the user changes what they pay or what the
  * beneficiary receives, and "done" quotes it again; the new quote closes it.
  */
-public class TransactionalCalculatorFragment extends GenericFragment implements CalculatorInteractor.Callback {
+public class TransactionalCalculatorFragment extends GenericFragment implements CalculatorInteractor.Callback, SendToInteractor.Callback {
 
     private static final String FOCUSED_FIELD = "FOCUSED_FIELD";
 
@@ -63,6 +66,8 @@ public class TransactionalCalculatorFragment extends GenericFragment implements 
 
     private Unbinder mUnbinder;
     private boolean mWaitingForQuote = false;
+    private SendToInteractorImpl mInteractor;
+    private String[] mCurrencies;
 
     /** focusedField 0: what the user pays; 1: what the beneficiary receives. */
     public static TransactionalCalculatorFragment newInstance(int focusedField) {
@@ -78,6 +83,8 @@ public class TransactionalCalculatorFragment extends GenericFragment implements 
         View view = inflater.inflate(R.layout.fragment_calculator_expanded, container, false);
         mUnbinder = ButterKnife.bind(this, view);
         mToolbar.setNavigationOnClickListener(v -> close());
+        mInteractor = new SendToInteractorImpl(this);
+        mInteractor.requestHeaderInfo(CalculatorInteractorImpl.getInstance().getOriginCountryKey(), CalculatorInteractorImpl.getInstance().getPayoutCountryKey());
         Calculation calculation = CalculatorInteractorImpl.getInstance().getLastCalculation();
         if (calculation != null) show(calculation);
         boolean beneficiarySide = getArguments() != null && getArguments().getInt(FOCUSED_FIELD) == 1;
@@ -100,6 +107,7 @@ public class TransactionalCalculatorFragment extends GenericFragment implements 
 
     @Override
     public void onDestroyView() {
+        mInteractor.destroy();
         mUnbinder.unbind();
         super.onDestroyView();
     }
@@ -110,7 +118,30 @@ public class TransactionalCalculatorFragment extends GenericFragment implements 
         mYouPayCurrency.setText(calculation.getSendingCurrency());
         mCoinIndicator.setText(calculation.getPayoutCurrency());
         mCoinRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
-        mCoinRecyclerview.setAdapter(new CurrenciesAdapter(calculation.getPayoutCurrency()));
+        mCoinRecyclerview.setAdapter(mCurrencies != null ? new CurrenciesAdapter(mCurrencies) : new CurrenciesAdapter(calculation.getPayoutCurrency()));
+    }
+
+    /** The destination's currencies replace the quoted one in the selector. */
+    @Override
+    public void onHeaderInfoReady(Pair<String, String> countryToSendIsoCurrency, Pair<String, String> availableCurrencies, Pair<String, String> sourceCountryIsoCurrency) {
+        mCurrencies = TextUtils.isEmpty(availableCurrencies.second) ? new String[]{availableCurrencies.first} : new String[]{availableCurrencies.first, availableCurrencies.second};
+        mCoinRecyclerview.setAdapter(new CurrenciesAdapter(mCurrencies));
+    }
+
+    @Override
+    public void onRetrievingHeaderInfoError() {
+    }
+
+    @Override
+    public void onCheckUserChangeStatus() {
+    }
+
+    @Override
+    public void onCheckUserSameStatus() {
+    }
+
+    @Override
+    public void onCheckStatusError() {
     }
 
     /** The currencies the beneficiary can receive; picking one quotes again in it. */
